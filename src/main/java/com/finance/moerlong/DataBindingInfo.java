@@ -1,0 +1,7 @@
+package com.finance.moerlong;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingInfo {
+}
