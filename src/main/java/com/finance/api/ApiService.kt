@@ -168,7 +168,7 @@ interface ApiService {
          * add用户需求
          */
         @POST("api/order/loanOrderDetail/userDemand")
-        fun addUserDemand(@Body   req: UserDemandReq): Observable<BaseResponse<Any?>>
+        fun addUserDemand(@Body   req: UserDemandReq): Observable<BaseResponse<Any>>
 
         /**
          * 首页获取推荐列表数据
@@ -216,7 +216,7 @@ interface ApiService {
         @GET("api/community/content/visit/{contentId}")
         fun getArticleDetail(
             @Path("contentId") contentId: String,
-            @Query("userId") userId: String
+            @Query("userId") userId: String?
         ): Observable<BaseResponse<ArticleItemEntity>>
 
         /**
@@ -383,7 +383,7 @@ interface ApiService {
          * 绑定银行卡
          */
         @POST("api/account/userCard")
-        fun bindCard(@Body param: BindCardEntity): Observable<BaseResponse<Any?>>
+        fun bindCard(@Body param: BindCardEntity): Observable<BaseResponse<Any>>
 
         /**
          * 银行卡信息
@@ -395,7 +395,7 @@ interface ApiService {
          * 解绑银行卡
          */
         @HTTP(method = "DELETE", path = "api/account/userCard/{id}", hasBody = true)
-        fun deleteCard(@Path("id") id: String, @Body param: DeleteEntity): Observable<BaseResponse<Any?>>
+        fun deleteCard(@Path("id") id: String, @Body param: DeleteEntity): Observable<BaseResponse<Any>>
 
         /**
          * 银行卡列表
@@ -413,31 +413,31 @@ interface ApiService {
          * 我的关注
          */
         @GET("api/community/{userId}/attention/list")
-        fun attention(@Path("userId") userId: String, @Query("limit") limit: String, @Query("page") page: String): Observable<BaseResponse<AttentionList>>
+        fun attention(@Path("userId") userId: String?, @Query("limit") limit: String?, @Query("page") page: String?): Observable<BaseResponse<AttentionList>>
 
         /**
          * 我的粉丝
          */
         @GET("api/community/{userId}/fans/list")
-        fun fans(@Path("userId") userId: String, @Query("limit") limit: String, @Query("page") page: String): Observable<BaseResponse<AttentionList>>
+        fun fans(@Path("userId") userId: String?, @Query("limit") limit: String?, @Query("page") page: String?): Observable<BaseResponse<AttentionList>>
 
         /**
          * 订单列表
          */
         @GET("api/order/loanOrderDetail/list")
-        fun loanOrderDetail(@Query("userId") userId: String, @Query("limit") limit: String, @Query("page") page: String, @Query("order") order: String, @Query("direction") direction: String): Observable<BaseResponse<OrderList>>
+        fun loanOrderDetail(@Query("userId") userId: String?, @Query("limit") limit: String?, @Query("page") page: String?, @Query("order") order: String?, @Query("direction") direction: String?): Observable<BaseResponse<OrderList>>
 
         /**
          * 订单详情
          */
         @GET("api/order/loanOrderDetail/{id}")
-        fun orderDetail(@Path("id") id: String): Observable<BaseResponse<OrderEntity>>
+        fun orderDetail(@Path("id") id: String?): Observable<BaseResponse<OrderEntity>>
 
         /**
          * 账户余额信息
          */
         @GET("api/account/ssoId/{ssoId}")
-        fun getAccountInfo(@Path("ssoId") ssoId: String): Observable<BaseResponse<AccountInfoEntity>>
+        fun getAccountInfo(@Path("ssoId") ssoId: String?): Observable<BaseResponse<AccountInfoEntity>>
 
         /**
          * 账户提现
@@ -449,7 +449,7 @@ interface ApiService {
          * 提现流水
          */
         @GET("api/account/{id}")
-        fun withdrawalDetail(@Path("id") id: String): Observable<BaseResponse<WithdrawalDetailEntity>>
+        fun withdrawalDetail(@Path("id") id: String?): Observable<BaseResponse<WithdrawalDetailEntity>>
 
 
         /**
@@ -462,19 +462,19 @@ interface ApiService {
          * 原手机号验证
          */
         @GET("user/oldMobileVerify")
-        fun oldMobileVerify(@Query("phone") phone: String, @Query("verificationCode") verificationCode: String): Observable<BaseResponse<Any?>>
+        fun oldMobileVerify(@Query("phone") phone: String, @Query("verificationCode") verificationCode: String): Observable<BaseResponse<Any>>
 
         /**
          * 设置密码
          */
         @PUT("api/account/password/{id}")
-        fun setPassword(@Path("id") id: String, @Body param: SetPasswordEntity): Observable<BaseResponse<Any?>>
+        fun setPassword(@Path("id") id: String, @Body param: SetPasswordEntity): Observable<BaseResponse<Any>>
 
         /**
          * 实名认证
          */
         @PUT("user/verifyIdcard")
-        fun verifyIdcard(@Body param: VerifyIdcardEntity): Observable<BaseResponse<Any?>>
+        fun verifyIdcard(@Body param: VerifyIdcardEntity): Observable<BaseResponse<Any>>
 
         /**
          * 账户流水
@@ -492,37 +492,37 @@ interface ApiService {
          * 银行卡四要素校验
          */
         @PUT("user/verifyBankcard4")
-        fun verifyBankcard4(@Body param: VerifyBankcardEntity): Observable<BaseResponse<Any?>>
+        fun verifyBankcard4(@Body param: VerifyBankcardEntity): Observable<BaseResponse<Any>>
 
         /**
          * 保存银行卡信息
          */
         @PUT("user/savebankcard")
-        fun savebankcard(@Body param: VerifyBankcardEntity): Observable<BaseResponse<Any?>>
+        fun savebankcard(@Body param: VerifyBankcardEntity): Observable<BaseResponse<Any>>
 
         /**
          * 修改手机号码
          */
         @PUT("user/mobile")
-        fun mobile(@Query("phone") phone: String): Observable<BaseResponse<Any?>>
+        fun mobile(@Query("phone") phone: String): Observable<BaseResponse<Any>>
 
         /**
          * 修改手机号码
          */
         @PUT("user/mobile")
-        fun setMobile(@Query("phone") phone: String, @Query("verificationCode") verificationCode: String): Observable<BaseResponse<Any?>>
+        fun setMobile(@Query("phone") phone: String, @Query("verificationCode") verificationCode: String): Observable<BaseResponse<Any>>
 
         /**
          * 修改昵称
          */
         @PUT("user/nickname")
-        fun nickname(@Query("nickname") nickname: String): Observable<BaseResponse<Any?>>
+        fun nickname(@Query("nickname") nickname: String): Observable<BaseResponse<Any>>
 
         /**
          * 修改头像
          */
         @PUT("user/avatar")
-        fun avatar(@Query("avatarUrl") avatarUrl: String): Observable<BaseResponse<Any?>>
+        fun avatar(@Query("avatarUrl") avatarUrl: String): Observable<BaseResponse<Any>>
 
 
         /**
@@ -532,7 +532,7 @@ interface ApiService {
         fun comment(
             @Path("productId") productId: String,
             @Body param: CommentEntity
-        ): Observable<BaseResponse<Any?>>
+        ): Observable<BaseResponse<Any>>
 
         /**
          * 删除文章
@@ -613,7 +613,7 @@ interface ApiService {
          * 获取验证码
          */
         @GET("common/verificationCode")
-        fun getVerifyCode(@Query("phone") phone: String): Observable<BaseResponse<Any?>>
+        fun getVerifyCode(@Query("phone") phone: String): Observable<BaseResponse<Any>>
 
         /**
          * 查询用户个人用户信息

@@ -46,8 +46,7 @@ data class BindCardEntity(
      * A cardNo of "6222001234" gives "name(1234)". A number shorter than four characters is shown
      * whole, and an empty one gives "name()".
      */
-    fun getDesc(): String {
+    val desc: String
         // bank name followed by the last four digits of the card number
-        return "${bankName}(${cardNo.takeLast(4)})"
-    }
+        get() = "${bankName}(${cardNo.takeLast(4)})"
 }

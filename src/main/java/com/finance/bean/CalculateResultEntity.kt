@@ -10,11 +10,11 @@ data class CalculateResultEntity(
     @SerializedName("detail") val detail: List<MonthlyDetail>?//月度明细
 ) : Serializable {
     fun amountString(): String {
-        return "$amount元"
+        return "${amount}元"
     }
 
     fun interestString(): String {
-        return "$interest元"
+        return "${interest}元"
     }
 
     fun getTermString(): String {

@@ -12,6 +12,8 @@ class LocationRepository private constructor() {
 
     companion object {
         fun getInstance(): LocationRepository = SingleTonHolder._INSTANCE
+        val instance: LocationRepository
+            @JvmName("instance") get() = getInstance()
     }
 
     private class SingleTonHolder {
@@ -57,13 +59,13 @@ class LocationRepository private constructor() {
     }
 
     private fun getLocateCity(): LocatedCity? {
-        val city = SpUtil.getClient().getSerializable("MJR_KEY_LOCATED_CITY", null) as? LocatedCity
+        val city = SpUtil.client.getSerializable("MJR_KEY_LOCATED_CITY", null) as? LocatedCity
         // The in-memory value wins; the stored one is used only before any save in this process.
         return locatedCity ?: city
     }
 
     private fun getPickedCity(): LocatedCity? {
-        val city = SpUtil.getClient().getSerializable("MJR_KEY_SELECT_LOCATED_CITY", null) as? LocatedCity
+        val city = SpUtil.client.getSerializable("MJR_KEY_SELECT_LOCATED_CITY", null) as? LocatedCity
         return selectedCity ?: city
     }
 
@@ -106,6 +108,9 @@ class LocationRepository private constructor() {
     fun getPickCityName(): String? {
         return getPickedCity()?.cityName
     }
+
+    val locatedCityCode: String
+        @JvmName("locatedCityCode") get() = getLocatedCityCode()
 
     fun getLocatedCityCode(): String {
         // Falls back to "100000" when neither city exists.

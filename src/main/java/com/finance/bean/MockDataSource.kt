@@ -13,13 +13,13 @@ object MockDataSource {
      * text, "1090" sorts before "321" even though 1090 is larger.
      */
     fun mockNewsEntity():ArrayList<Any> = arrayListOf(
-        NewsEntity("test", "title", true, true, true,commentCount = "89",transmitCount = "32",praiseCount = "321"),
-        NewsEntity("test1", "title1", true, false, false,commentCount = "78",transmitCount = "13",praiseCount = "21"),
-        NewsEntity("test2", "title2", false, true, true,commentCount = "10",transmitCount = "65",praiseCount = "31"),
-        NewsEntity("test3", "title3", false, false, false,commentCount = "47",transmitCount = "10",praiseCount = "1"),
-        NewsEntity("test4", "title4", true, false, false,commentCount = "321",transmitCount = "89",praiseCount = "51"),
-        NewsEntity("test5", "title5", false, true, true,commentCount = "548",transmitCount = "1090",praiseCount = "11"),
-        NewsEntity("test6", "title6", true, false, false,commentCount = "988",transmitCount = "1111",praiseCount = "53")
+        NewsEntity("test", "title", true, true, true,commentNum = "89",shareNum = "32",likeNum = "321"),
+        NewsEntity("test1", "title1", true, false, false,commentNum = "78",shareNum = "13",likeNum = "21"),
+        NewsEntity("test2", "title2", false, true, true,commentNum = "10",shareNum = "65",likeNum = "31"),
+        NewsEntity("test3", "title3", false, false, false,commentNum = "47",shareNum = "10",likeNum = "1"),
+        NewsEntity("test4", "title4", true, false, false,commentNum = "321",shareNum = "89",likeNum = "51"),
+        NewsEntity("test5", "title5", false, true, true,commentNum = "548",shareNum = "1090",likeNum = "11"),
+        NewsEntity("test6", "title6", true, false, false,commentNum = "988",shareNum = "1111",likeNum = "53")
         )
 
     /**

@@ -145,7 +145,8 @@ class UserRepository private constructor() {
         const val MJR_KEY_USER_ENTITY = "MJR_KEY_USER_ENTITY"
         const val MJR_KEY_LOGIN_ENTITY = "MJR_KEY_LOGIN_ENTITY"
         val instance: UserRepository
-            get() = SingleTonHolder._INSTANCE
+            @JvmName("instance") get() = SingleTonHolder._INSTANCE
+        fun getInstance() = instance
     }
 
 

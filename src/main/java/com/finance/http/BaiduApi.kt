@@ -3,7 +3,7 @@ package com.finance.http
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
-import com.finance.http.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.github.tellebex.utils.GlobalContext
 import com.google.gson.annotations.SerializedName
 import com.trello.rxlifecycle2.LifecycleProvider

@@ -39,9 +39,9 @@ object HttpHandler {
      */
     inline fun <T> handleResult(
         entity: IResponse<T>?,
-        onSuccess: (() -> Unit)? = null,
+        noinline onSuccess: (() -> Unit)? = null,
         onResult: ((entity: T) -> Unit),
-        onFailed: ((code: Int?, msg: String?) -> Unit)? = null
+        noinline onFailed: ((code: Int?, msg: String?) -> Unit)? = null
     ) {
         // Checks run in order: null entity, then null code, then isSuccess(); only the first
         // failure is reported.

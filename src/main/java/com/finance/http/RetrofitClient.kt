@@ -22,27 +22,24 @@ object RetrofitClient {
      * reified lets T::class.java be used.
      */
     inline fun <reified T> createApi(): T {
-        return getService().createApi(T::class.java)
+        return service.createApi(T::class.java)
     }
 
     inline fun <reified T> createGatewayApi(): T {
-        return getGatewayService().createApi(T::class.java)
+        return gatewayService.createApi(T::class.java)
     }
 
     inline fun <reified T> createToolApi(): T {
-        return getToolService().createApi(T::class.java)
+        return toolService.createApi(T::class.java)
     }
 
-    fun getService(): ICreator {
-        return _mService
-    }
+    val service: ICreator
+        get() = _mService
 
-    fun getGatewayService(): ICreator {
-        return _mGatewayService
-    }
+    val gatewayService: ICreator
+        get() = _mGatewayService
 
-    fun getToolService(): ICreator {
-        return _mGatewayToolService
-    }
+    val toolService: ICreator
+        get() = _mGatewayToolService
 
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.azhon.appupdate.UpdateHelper
 import com.azhon.appupdate.bean.IApkInfo
-import com.finance.http.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.finance.util.ToastHelper
 import com.github.tellebex.log.Alog
 import com.trello.rxlifecycle2.LifecycleProvider

@@ -2,6 +2,7 @@ package com.finance.util
 
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
 import com.finance.util.itfc.IToast
 
 /**
@@ -23,11 +24,11 @@ object ToastHelper : IToast {
     }
 
     override fun customToast(view: View) {
-        ToastUtils.showCustomShort(view)
+        ToastUtils.make().show(view)
     }
 
     override fun customToast(resId: Int) {
-        ToastUtils.showCustomShort(resId)
+        ToastUtils.make().show(View.inflate(Utils.getApp(), resId, null))
     }
 
 

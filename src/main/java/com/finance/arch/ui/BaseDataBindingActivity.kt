@@ -47,7 +47,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseDataBindingActivity<V : ViewDataBinding, VM : BaseViewModel<out BaseModel?>>
+abstract class BaseDataBindingActivity<V : ViewDataBinding, VM : BaseViewModel<out BaseModel>>
 constructor(private val layoutId: Int, private val viewModelVariableId: Int? = null) : AppCompatActivity(),
     IBaseView, LifecycleProvider<ActivityEvent> {
     // region 全局变量

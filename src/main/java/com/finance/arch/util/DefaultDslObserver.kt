@@ -17,7 +17,7 @@ class DefaultDslObserver<T, VM : BaseViewModel<*>>(
     onSuccess: ((T?) -> Unit)? = null
 ) : DslObserver<T>() {
     init {
-        dslBuilder = {
+        setDslBuilder {
             onStart {
                 // An Int msg is read as a string resource id; any other value is shown through
                 // toString().

@@ -27,3 +27,9 @@ fun Any?.dismissDialogs() {
         }
     }
 }
+
+@JvmName("showLoadingDialogsOf")
+fun showLoadingDialogs(owner: Any?, msg: String?, cancelable: Boolean = true) = owner.showLoadingDialogs(msg, cancelable)
+
+@JvmName("dismissDialogsOf")
+fun dismissDialogs(owner: Any?) = owner.dismissDialogs()

@@ -17,7 +17,7 @@ class MyDslObserver<T, VM : BaseViewModel<*>>(
     onSuccess: ((T?) -> Unit)? = null
 ) : DslObserver<T>() {
     init {
-        dslBuilder = {
+        setDslBuilder {
             onStart {
                 if (msg is Int) {
                     vm.application.getString(msg)

@@ -1,8 +1,11 @@
 package com.finance.arch.util
 
+import android.app.Application
 import com.finance.arch.R
 import com.finance.arch.vm.BaseViewModel
 import com.finance.http.protocol.ApiException
+
+val BaseViewModel<*>.application: Application get() = getApplication()
 
 /**
  * Unlike createOnStartCmd, this dialog cannot be cancelled and its text is fixed.

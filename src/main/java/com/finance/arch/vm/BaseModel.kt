@@ -38,7 +38,7 @@ abstract class BaseModel : IModel, Consumer<Disposable> {
         block: suspend CoroutineScope.() -> IResponse<out T>,
         onSuccess: (() -> Unit)? = null,
         onResult: (T?) -> Unit,
-        onFailed: ((Int, String) -> Unit)? = null,
+        onFailed: ((Int?, String?) -> Unit)? = null,
         onComplete: (() -> Unit)? = null,
     ) {
         initCoroutineScope()

@@ -83,7 +83,7 @@ open class BaseViewModel<M : BaseModel>(app: Application) : AndroidViewModel(app
         if (cls == null || cls == BaseModel::class.java) return
         // The cast is unchecked. isCacheRepo() is passed through so subclasses can choose whether
         // the repository is cached.
-        mModel = RepositoryManager.getRepo(cls, isCacheRepo()) as M
+        mModel = RepositoryManager.getRepo(cls as Class<out BaseModel>, isCacheRepo()) as M
     }
 
     fun showLoadingDialog(cancelable: Boolean = true) {

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
  * description: 包裹Observer
  */
 
-class DslObserver<T>(dsl: (Builder<T>.() -> Unit)? = null) : Observer<T> {
+open class DslObserver<T>(dsl: (Builder<T>.() -> Unit)? = null) : Observer<T> {
 
     /** 配置Builder对象 */
     private val _dslBuilder = Builder<T>()

@@ -14,7 +14,7 @@ interface IResponse<out T> {
     /**
      * 返回消息
      */
-    fun msg(): String
+    fun msg(): String?
 
     /**
      * object属性

@@ -6,5 +6,5 @@ package com.finance.http.retrofit
 
 interface ICreator {
 
-    fun <T> createApi(api: Class<T>): T?
+    fun <T> createApi(api: Class<T>): T
 }

@@ -4,7 +4,7 @@ import androidx.collection.arrayMapOf
 
 import com.finance.http.interceptor.CacheInterceptor
 import com.finance.http.interceptor.HeaderInterceptor
-import com.finance.http.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.finance.http.interceptor.logging.PrettyLoggingInterceptor
 import com.finance.http.protocol.HttpConfig
 import com.finance.util.ext.globalContext

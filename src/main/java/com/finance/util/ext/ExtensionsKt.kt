@@ -338,15 +338,15 @@ fun Context?.createStateListDrawable(
             // be added last or it would hide the pressed and focused states.
             addState(
                     intArrayOf(android.R.attr.state_pressed),
-                    ContextCompat.getDrawable(this@let, pressedResId)
+                    ContextCompat.getDrawable(it, pressedResId)
             )
             addState(
                     intArrayOf(android.R.attr.state_focused),
-                    ContextCompat.getDrawable(this@let, pressedResId)
+                    ContextCompat.getDrawable(it, pressedResId)
             )
             addState(
                     intArrayOf(),
-                    ContextCompat.getDrawable(this@let, normalResId)
+                    ContextCompat.getDrawable(it, normalResId)
             )
 
         }

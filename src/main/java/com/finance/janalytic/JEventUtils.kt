@@ -1,0 +1,17 @@
+package com.finance.janalytic
+
+import android.content.Context
+import cn.jiguang.analytics.android.api.JAnalyticsInterface
+
+/**
+ * Reports the app's events to JAnalytics.
+ */
+object JEventUtils {
+    fun onPageStart(context: Context?) {
+        context?.let { JAnalyticsInterface.onPageStart(it, it.javaClass.name) }
+    }
+
+    fun onPageEnd(context: Context?) {
+        context?.let { JAnalyticsInterface.onPageEnd(it, it.javaClass.name) }
+    }
+}

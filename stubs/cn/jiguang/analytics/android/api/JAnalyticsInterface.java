@@ -1,0 +1,21 @@
+// Stand-in for the JAnalytics SDK's entry point (cn.jiguang.analytics), an analytics service that
+// can't be had here: it only writes what would be reported to the log.
+package cn.jiguang.analytics.android.api;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class JAnalyticsInterface {
+    private static final String TAG = "JAnalytics";
+
+    private JAnalyticsInterface() {
+    }
+
+    public static void onPageStart(Context context, String pageName) {
+        Log.d(TAG, "page start " + pageName);
+    }
+
+    public static void onPageEnd(Context context, String pageName) {
+        Log.d(TAG, "page end " + pageName);
+    }
+}
