@@ -83,6 +83,9 @@ class UserRepository private constructor() {
     /**
      * 获取请求接口的Token
      */
+    val token: String?
+        @JvmName("token") get() = getToken()
+
     fun getToken(): String? {
         // Only a null login token falls back to the user entity; an empty one is returned as is.
         return getLoginEntity()?.token ?: run { getUserEntity()?.token }
@@ -122,6 +125,9 @@ class UserRepository private constructor() {
     fun getImAppSecret(): String? {
         return getLoginEntity()?.appSecret
     }
+
+    val userId: String?
+        @JvmName("userId") get() = getUserId()
 
     fun getUserId(): String? {
         return getLoginEntity()?.id ?: run { getUserEntity()?.id }

@@ -14,4 +14,12 @@ object JEventUtils {
     fun onPageEnd(context: Context?) {
         context?.let { JAnalyticsInterface.onPageEnd(it, it.javaClass.name) }
     }
+
+    fun onCallServiceEvent(context: Context?, type: String) {
+        context?.let { JAnalyticsInterface.onEvent(it, "call_service", mapOf("type" to type)) }
+    }
+
+    fun onLoginEvent(context: Context?) {
+        context?.let { JAnalyticsInterface.onEvent(it, "login", emptyMap()) }
+    }
 }

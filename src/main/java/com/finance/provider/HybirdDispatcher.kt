@@ -156,7 +156,7 @@ object HybirdDispatcher {
         onSuccess: ((ArticleItemEntity) -> Unit)? = null
     ) {
         shareModel.getArticleDetail(
-            contentId,
+            contentId ?: "",
             UserRepository.instance.userId ?: "",
             DslObserver {
                 onSuccess {

@@ -101,9 +101,9 @@ class CustomMoreSelectView @JvmOverloads constructor(
     ) {
         // Kept on the field so the pending layout callback sees it.
         this.defaultKey = defaultKey
-        val valueList = getAllValues(context, type)
-        val keyList = getAllKey(context, type)
-        val name = getTitle(context, type)
+        val valueList = context.getAllValues(type)
+        val keyList = context.getAllKey(type)
+        val name = context.getTitle(type)
         // Re-arms the one-time default pass for this new data set.
         drawCount = true
         name?.let {
@@ -274,9 +274,9 @@ class CustomMoreSelectView @JvmOverloads constructor(
         // Same as the other overload, except no callback is made on click. Read the selection
         // through getOnlyKey or getMoreKey.
         this.defaultKey = defaultKey
-        val valueList = getAllValues(context, type)
-        val keyList = getAllKey(context, type)
-        val name = getTitle(context, type)
+        val valueList = context.getAllValues(type)
+        val keyList = context.getAllKey(type)
+        val name = context.getTitle(type)
         drawCount = true
         name?.let {
             title?.text = it
@@ -387,7 +387,7 @@ class CustomMoreSelectView @JvmOverloads constructor(
             var position = 0
             // The default is given as a key and is matched by its display value. If no label
             // matches, nothing is selected and key keeps its previous value.
-            val v = getValueByKey(context, type, value)
+            val v = context.getValueByKey(type, value)
             val dataList =
                 adapter?.data as List<String>
             val size = dataList.size
@@ -421,7 +421,7 @@ class CustomMoreSelectView @JvmOverloads constructor(
 
             val size = values.size
             for (i in 0 until size) {
-                val v = getValueByKey(context, type, values[i])
+                val v = context.getValueByKey(type, values[i])
                 val dataSize = adapterDataList.size
                 for (j in 0 until dataSize) {
                     if (adapterDataList[j] == v) {

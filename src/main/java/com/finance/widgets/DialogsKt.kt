@@ -32,14 +32,14 @@ fun Context.showAlertDialog(
     alertDialog.window?.setLayout(dm.widthPixels - 230, -2)
     alertDialog.window?.setBackgroundDrawable(ColorDrawable(0))
     // Receives the shown dialog and its inflated view.
-    alertDialogBuilder.configReceiver?.invoke(alertDialog,decorView)
+    alertDialogBuilder.getConfigReceiver()?.invoke(alertDialog,decorView)
     // Missing ids are ignored, and the dialog is dismissed before the receiver runs.
     decorView.findViewById<View>(cancelId)?.setOnClickListener {
         if (dismissOnClick) alertDialog.dismiss()
-        alertDialogBuilder.cancelReceiver?.invoke(alertDialog)
+        alertDialogBuilder.getCancelReceiver()?.invoke(alertDialog)
     }
     decorView.findViewById<View>(confirmId)?.setOnClickListener {
         if (dismissOnClick) alertDialog.dismiss()
-        alertDialogBuilder.confirmReceiver?.invoke(alertDialog)
+        alertDialogBuilder.getConfirmReceiver()?.invoke(alertDialog)
     }
 }

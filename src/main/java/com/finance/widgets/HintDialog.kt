@@ -64,8 +64,8 @@ class HintDialog(builder: HintDialog.Builder = HintDialog.Builder()) : BaseDialo
 
     override fun initViews() {
         // The cast holds because only Builder instances are passed in through this class.
-        findView<AppCompatImageView?>(R.id.iv_hint_icon)?.setImageResource((builder as Builder).icon)
-        findView<AppCompatTextView?>(R.id.tv_hint_message)?.text = (builder as Builder).msg
+        findView<AppCompatImageView>(R.id.iv_hint_icon)?.setImageResource((builder as Builder).icon)
+        findView<AppCompatTextView>(R.id.tv_hint_message)?.text = (builder as Builder).msg
     }
 
     override fun show(fragment: Fragment) {

@@ -18,4 +18,8 @@ public final class JAnalyticsInterface {
     public static void onPageEnd(Context context, String pageName) {
         Log.d(TAG, "page end " + pageName);
     }
+
+    public static void onEvent(Context context, String eventId, java.util.Map<String, String> extra) {
+        Log.d(TAG, "event " + eventId + " " + extra);
+    }
 }

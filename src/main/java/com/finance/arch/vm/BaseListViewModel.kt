@@ -15,7 +15,7 @@ import com.finance.binding.command.BindingConsumer
 import com.finance.binding.viewadapter.recyclerview.DividerLine
 import com.finance.util.Logger
 import com.finance.widgets.QuickBindingAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 abstract class BaseListViewModel<M : BaseModel, T>(application: Application) : BaseViewModel<M>(application) {
     val page: Pager by lazy { Pager() }

@@ -144,9 +144,9 @@ public class PersonalMainActivityBindingImpl extends PersonalMainActivityBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.finance.binding.command.BindingConsumer<com.scwang.smartrefresh.layout.api.RefreshLayout> vmOnLoadMoreCmd = null;
+        com.finance.binding.command.BindingConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> vmOnLoadMoreCmd = null;
         androidx.recyclerview.widget.LinearLayoutManager vmLayoutManager = null;
-        com.finance.binding.command.BindingConsumer<com.scwang.smartrefresh.layout.api.RefreshLayout> vmOnRefreshCmd = null;
+        com.finance.binding.command.BindingConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> vmOnRefreshCmd = null;
         com.finance.community.viewmodel.PersonelViewModel vm = mVm;
         com.finance.community.adapter.CommunityAdapter vmFolloAdapter = null;
 

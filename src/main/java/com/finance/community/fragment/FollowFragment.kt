@@ -21,8 +21,8 @@ import com.finance.util.ext.gone
 import com.finance.util.ext.loadRound
 import com.finance.widgets.SmartRefresh
 import com.github.tellebex.utils.ext.onDebounceClick
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 @Deprecated("use CommunityFragment instead")
 class FollowFragment :

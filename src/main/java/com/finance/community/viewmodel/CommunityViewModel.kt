@@ -29,7 +29,7 @@ import com.finance.util.bus.LiveDataBus
 import com.finance.util.ext.gone
 import com.finance.widgets.QuickBindingAdapter
 import com.github.tellebex.utils.GlobalContext
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CommunityViewModel(app: Application) : BaseListViewModel<FollowModel, ArticleItemEntity>(app) {
     protected val followModel: FollowModel by lazy {

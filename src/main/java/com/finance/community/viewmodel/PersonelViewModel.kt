@@ -26,7 +26,7 @@ import com.finance.util.AppStackManager
 import com.finance.util.ToastHelper
 import com.finance.widgets.MDialogWrapper
 import com.github.tellebex.utils.GlobalContext
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 open class PersonelViewModel(app: Application) :
     BaseListViewModel<FollowModel, ArticleItemEntity>(app) {

@@ -22,7 +22,7 @@ import com.finance.provider.BannerDispatcher
 import com.finance.util.ext.gone
 import com.finance.util.ext.loadRound
 import com.github.tellebex.utils.ext.onDebounceClick
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class PublishViewModel(application: Application) : BaseListViewModel<PublishModel, ArticleItemEntity>(application) {
 

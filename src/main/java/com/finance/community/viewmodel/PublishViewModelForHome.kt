@@ -25,7 +25,7 @@ import com.finance.util.bus.LiveDataBus
 import com.finance.util.ext.gone
 import com.finance.util.ext.loadRound
 import com.github.tellebex.utils.ext.onDebounceClick
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class PublishViewModelForHome(app: Application) : BaseListViewModel<PublishModel, ArticleItemEntity>(app) {
 

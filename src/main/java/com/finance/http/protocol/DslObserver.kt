@@ -73,7 +73,7 @@ open class DslObserver<T>(dsl: (Builder<T>.() -> Unit)? = null) : Observer<T> {
         /**
          * 请求成功回调
          */
-        internal var _onSuccess: ((T?) -> Unit)? = null
+        internal var _onSuccess: ((T) -> Unit)? = null
 
         fun onStart(onStart: (() -> Unit)? = null) {
             this._onStart = onStart
@@ -83,7 +83,7 @@ open class DslObserver<T>(dsl: (Builder<T>.() -> Unit)? = null) : Observer<T> {
             this._onError = onError
         }
 
-        fun onSuccess(onSuccess: ((T?) -> Unit)?) {
+        fun onSuccess(onSuccess: ((T) -> Unit)?) {
             this._onSuccess = onSuccess
         }
     }

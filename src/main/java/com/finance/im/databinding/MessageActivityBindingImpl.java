@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.finance.binding.command.BindingConsumer;
 import com.finance.im.BR;
 import com.finance.im.ViewAdapterKt;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Dirty bits: 0x1 when vm is set, 0x2 for a full rebind. Either one rebinds all four view

@@ -20,7 +20,7 @@ import com.finance.provider.PersonalPageRouter
 import com.finance.util.ext.dip
 import com.finance.widgets.QuickBindingAdapter
 import com.finance.widgets.SpaceDecoration
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.qcloud.tim.uikit.component.PopupList
 
 class ChildMsgViewModel(app: Application) :

@@ -40,7 +40,7 @@ import com.finance.util.ext.dip
 import com.finance.util.ext.load
 import com.finance.widgets.QuickBindingAdapter
 import com.finance.widgets.SpaceDecoration
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Home screen state: banners, category lists, hot products, order flag and the current city. The

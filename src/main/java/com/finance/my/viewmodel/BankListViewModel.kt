@@ -17,7 +17,7 @@ import com.finance.my.databinding.ItemBankBinding
 import com.finance.my.model.BankListModel
 import com.finance.util.bus.LiveDataBus
 import com.finance.widgets.QuickBindingAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class BankListViewModel(app: Application) :
     BaseListViewModel<

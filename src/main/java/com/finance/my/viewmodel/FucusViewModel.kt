@@ -17,7 +17,7 @@ import com.finance.my.model.OrderListModel
 import com.finance.provider.PersonalPageRouter
 import com.finance.widgets.QuickBindingAdapter
 import com.github.tellebex.utils.GlobalContext
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FucusViewModel(app: Application) : BaseListViewModel<OrderListModel, Article>(app) {
 

@@ -22,7 +22,7 @@ import com.finance.util.ext.ifEmpty0
 import com.finance.util.ext.removeTrim
 import com.finance.util.ext.thousandFormat
 import com.finance.widgets.QuickBindingAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MyBankViewModel(application: Application) : BaseListViewModel<MybankModel, AccountDetailEntity>(application) {
     private var mock = mutableListOf<Any>()

@@ -23,7 +23,7 @@ import com.finance.provider.HybirdDispatcher
 import com.finance.provider.share.viewmodel.getShareViewModel
 import com.finance.util.ext.ifEmpty0
 import com.finance.widgets.QuickBindingAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class OrderViewModel(app: Application) : BaseListViewModel<OrderListModel, OrderEntity>(app) {
     val orderEntity = MutableLiveData(OrderEntity())

@@ -18,7 +18,7 @@ import com.finance.util.AppStackManager
 import com.finance.util.ToastHelper
 import com.finance.util.bus.LiveDataBus
 import com.github.tellebex.utils.dialog.BottomDialog
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class PersonelMainViewModel(app: Application) :
     BaseListViewModel<FollowModel, ArticleItemEntity>(app) {

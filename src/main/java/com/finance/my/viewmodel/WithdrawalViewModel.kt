@@ -16,7 +16,7 @@ import com.finance.http.protocol.DslObserver
 import com.finance.my.databinding.ItemChoseBankBinding
 import com.finance.my.model.WithdrawalModel
 import com.finance.widgets.QuickBindingAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class WithdrawalViewModel(app: Application) : BaseListViewModel<WithdrawalModel, BindCardEntity>(app) {
 

@@ -51,6 +51,6 @@ class CommonProductBinder : QuickDataBindingItemBinder<ProductEntity, ItemSelect
         position: Int
     ) {
         // A missing id or content is sent as an empty string, and flag is sent in its string form.
-        HybirdDispatcher.toProductPage(data.id ?: "", "${data.flag}", null, data.content?:"", true)
+        HybirdDispatcher.toProductPage(data.id ?: "", "${data.flag}", content = data.content ?: "", needShare = true)
     }
 }

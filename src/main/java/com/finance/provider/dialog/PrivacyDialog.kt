@@ -42,8 +42,7 @@ object PrivacyDialog {
      */
     private fun showPrivacyDialog(context: Context?, version: String, onAgree: (Boolean) -> Unit) {
         context?.let {
-            showAlertDialog(
-                it,
+            it.showAlertDialog(
                 R.layout.dialog_privacy,
                 R.id.cancel,
                 R.id.confirm,
@@ -77,7 +76,7 @@ object PrivacyDialog {
                     val yszc = it.getString(R.string.yszc_privacy)
                     val fwxy = it.getString(R.string.fwxy_privacy)
                     view.findViewById<TextView>(R.id.desc)?.let { desc ->
-                        highLights(desc,
+                        desc.highLights(
                             Triple(yszc, highColor) {
                                 HybirdDispatcher.toHybirdPage("http://flow.example/#/privacy", yszc)
                             },
@@ -90,19 +89,18 @@ object PrivacyDialog {
     }
 
     private fun showExplainDialog(context: Context, onCancel: () -> Unit, onConfirm: () -> Unit) {
-        showAlertDialog(
-            context,
+        context.showAlertDialog(
             R.layout.dialog_privacy_alert,
             R.id.cancel,
             R.id.confirm,
             false,
             false
         ) {
-            onCancel {
+            this.onCancel {
                 onCancel()
             }
 
-            onConfirm {
+            this.onConfirm {
                 onConfirm()
             }
         }

@@ -101,8 +101,8 @@ public class ProductListFragmentBindingImpl extends ProductListFragmentBinding  
         com.finance.publish.viewmodel.ProductListViewModel vm = mVm;
         com.finance.widgets.QuickBindingAdapter productListAdapter = null;
         androidx.recyclerview.widget.LinearLayoutManager productListLayoutManager = null;
-        com.finance.binding.command.BindingConsumer<com.scwang.smartrefresh.layout.api.RefreshLayout> vmOnLoadMoreCommandAndroidxDatabindingAdapterRxViewBindingAdapterOnLoadMoreListener = null;
-        com.finance.binding.command.BindingConsumer<com.scwang.smartrefresh.layout.api.RefreshLayout> vmOnRefreshCmdAndroidxDatabindingAdapterRxViewBindingAdapterOnRefreshListener = null;
+        com.finance.binding.command.BindingConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> vmOnLoadMoreCommandAndroidxDatabindingAdapterRxViewBindingAdapterOnLoadMoreListener = null;
+        com.finance.binding.command.BindingConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout> vmOnRefreshCmdAndroidxDatabindingAdapterRxViewBindingAdapterOnRefreshListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -126,8 +126,8 @@ public class ProductListFragmentBindingImpl extends ProductListFragmentBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.finance.binding.viewadapter.recyclerview.ViewAdapterKt.setupBindingRecyclerView(this.productList, productListAdapter, productListLayoutManager, (androidx.recyclerview.widget.RecyclerView.ItemDecoration) null);
-            com.finance.binding.viewadapter.refresh.ViewAdapterKt.onSmartLoadMoreCommand(this.smartRefresh, (com.finance.binding.command.BindingConsumer<com.scwang.smartrefresh.layout.api.RefreshLayout>) vmOnLoadMoreCommandAndroidxDatabindingAdapterRxViewBindingAdapterOnLoadMoreListener);
-            com.finance.binding.viewadapter.refresh.ViewAdapterKt.onSmartRefreshCommand(this.smartRefresh, (com.finance.binding.command.BindingConsumer<com.scwang.smartrefresh.layout.api.RefreshLayout>) vmOnRefreshCmdAndroidxDatabindingAdapterRxViewBindingAdapterOnRefreshListener);
+            com.finance.binding.viewadapter.refresh.ViewAdapterKt.onSmartLoadMoreCommand(this.smartRefresh, (com.finance.binding.command.BindingConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout>) vmOnLoadMoreCommandAndroidxDatabindingAdapterRxViewBindingAdapterOnLoadMoreListener);
+            com.finance.binding.viewadapter.refresh.ViewAdapterKt.onSmartRefreshCommand(this.smartRefresh, (com.finance.binding.command.BindingConsumer<com.scwang.smart.refresh.layout.api.RefreshLayout>) vmOnRefreshCmdAndroidxDatabindingAdapterRxViewBindingAdapterOnRefreshListener);
         }
     }
     // dirty flag

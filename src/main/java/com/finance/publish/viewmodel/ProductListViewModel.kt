@@ -11,7 +11,7 @@ import com.finance.http.protocol.DslObserver
 import com.finance.publish.adapter.SelectProductAdapter
 import com.finance.widgets.MyLinearLayoutManager
 import com.finance.widgets.QuickBindingAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ProductListViewModel(app: Application) :
     BaseListViewModel<MediaModel, ProductEntity>(app) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.finance.res.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class BaseRefreshLayoutBindingImpl extends BaseRefreshLayoutBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -21,7 +21,7 @@ import com.finance.search.databinding.ItemArticleSearchBinding
 import com.finance.search.databinding.ItemSearchQaBinding
 import com.finance.util.GlideLoader
 import com.finance.widgets.QuickBindingAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CommunityViewModel(app: Application) : BaseListViewModel<SearchModel, SearchAllEntity>(app) {
 

@@ -27,7 +27,7 @@ import com.finance.util.GlideLoader
 import com.finance.util.bus.LiveDataBus
 import com.finance.util.ext.gone
 import com.finance.widgets.QuickBindingAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.math.BigDecimal
 import java.math.RoundingMode
 

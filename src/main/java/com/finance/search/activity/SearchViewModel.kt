@@ -23,7 +23,7 @@ import com.finance.search.databinding.ItemSearchStoreBinding
 import com.finance.util.GlideLoader
 import com.finance.util.ext.gone
 import com.finance.widgets.QuickBindingAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class SearchViewModel(app: Application) : BaseListViewModel<SearchModel, ProductEntity>(app) {
     var keyword: String = ""

@@ -19,7 +19,7 @@ import com.finance.store.model.StoreModel
 import com.finance.util.ext.gone
 import com.finance.util.ext.ifEmpty0
 import com.finance.util.ext.loadRound
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class GoodsViewModel(app: Application) : BaseListViewModel<StoreModel, ProductEntity>(app) {
     protected val storeModel by lazy { StoreModel() }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewAdapterKt")
+
 package com.finance.binding.viewadapter.recyclerview
 
 import androidx.databinding.BindingAdapter
@@ -12,7 +14,7 @@ import com.finance.widgets.QuickBindingAdapter
 @BindingAdapter(value = ["adapter", "layoutManager", "decoration"], requireAll = false)
 fun <T> setupBindingRecyclerView(
     recyclerView: RecyclerView,
-    adapter: QuickBindingAdapter<T>?,
+    adapter: QuickBindingAdapter?,
     layoutManager: RecyclerView.LayoutManager?,
     decoration: RecyclerView.ItemDecoration?
 ) {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewAdapterKt")
+
 package com.finance.binding.viewadapter.view
 
 import android.view.View

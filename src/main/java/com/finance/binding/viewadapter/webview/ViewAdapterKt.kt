@@ -1,3 +1,5 @@
+@file:JvmName("ViewAdapterKt")
+
 package com.finance.binding.viewadapter.webview
 
 import android.text.TextUtils

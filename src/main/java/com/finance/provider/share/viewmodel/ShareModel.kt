@@ -47,7 +47,7 @@ class ShareModel : BaseModel() {
     fun getImSign(
         identifier: String,
         onStart: (() -> Unit)? = null,
-        onError: ((ApiException?) -> Unit)? = null,
+        onError: ((ApiException) -> Unit)? = null,
         onSuccess: ((UserSignEntity?) -> Unit)
     ) {
         ApiManager.IM.getUserSign(identifier)
@@ -64,8 +64,8 @@ class ShareModel : BaseModel() {
     fun oneKeyLogin(
         param: LoginEntity,
         onStart: (() -> Unit)? = null,
-        onError: ((ApiException?) -> Unit)? = null,
-        onSuccess: ((LoginUserEntity?) -> Unit)?
+        onError: ((ApiException) -> Unit)? = null,
+        onSuccess: ((LoginUserEntity) -> Unit)?
     ) {
         ApiManager.User.quickLogin(param).quickSubscribe(this, DslObserver {
             onStart(onStart)
@@ -88,7 +88,7 @@ class ShareModel : BaseModel() {
 
     fun getUserInfo(
         onStart: (() -> Unit)? = null,
-        onError: ((ApiException?) -> Unit)? = null,
+        onError: ((ApiException) -> Unit)? = null,
         onSuccess: ((UserEntity?) -> Unit)
     ) {
         ApiManager.User.getUserInfo().quickSubscribe(this, DslObserver {
@@ -104,8 +104,8 @@ class ShareModel : BaseModel() {
     fun getLoginPhone(
         loginToken: String,
         onStart: (() -> Unit)? = null,
-        onError: ((ApiException?) -> Unit)? = null,
-        onSuccess: ((String?) -> Unit)
+        onError: ((ApiException) -> Unit)? = null,
+        onSuccess: ((String) -> Unit)
     ) {
         ApiManager.User.getLoginPhone(loginToken).quickSubscribe(this, DslObserver {
             onStart(onStart)
@@ -162,7 +162,7 @@ class ShareModel : BaseModel() {
 
     fun agreePrivacy(
         param: PrivacyEntity,
-        onError: ((ApiException?) -> Unit)?,
+        onError: ((ApiException) -> Unit)?,
         onSuccess: ((PrivacyEntity?) -> Unit)
     ) {
         ApiManager.User.agreePrivacy(param).quickSubscribe(this, DslObserver {

@@ -279,7 +279,7 @@ class ShareViewModel(app: Application) : BaseViewModel<ShareModel>(app, ShareMod
 
     fun getQrcodeInfo(wx: String?, im: String?, cti: String?) {
         val activity =
-            AppStackManager.instance.currentActivity()
+            AppStackManager.getInstance().currentActivity()
         // activity is captured when getQrcodeInfo is called, not when the dialog button is
         // pressed.
         val phoneAction: () -> Unit = {

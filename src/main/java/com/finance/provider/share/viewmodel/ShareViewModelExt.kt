@@ -36,3 +36,17 @@ fun requireApplication(context: Context? = null): Application? {
     // Null when both contexts are absent or the result is not an Application.
     return (context ?: globalContext)?.applicationContext as? Application
 }
+
+/**
+ * The shared view model, reached from a context, fragment or view model, or from the app's context
+ * when the owner has none.
+ */
+fun getShareViewModel(owner: Any? = null): ShareViewModel? = when (owner) {
+    is Context -> owner.shareViewModel
+    is Fragment -> owner.shareViewModel
+    is BaseViewModel<*> -> owner.shareViewModel
+    else -> globalContext?.shareViewModel
+}
+
+@JvmName("getShareViewModelOf")
+fun Context.getShareViewModel(): ShareViewModel = shareViewModel
