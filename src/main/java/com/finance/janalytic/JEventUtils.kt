@@ -22,4 +22,8 @@ object JEventUtils {
     fun onLoginEvent(context: Context?) {
         context?.let { JAnalyticsInterface.onEvent(it, "login", emptyMap()) }
     }
+
+    fun onShareEvent(context: Context?, url: String, platform: String) {
+        context?.let { JAnalyticsInterface.onEvent(it, "share", mapOf("url" to url, "platform" to platform)) }
+    }
 }
