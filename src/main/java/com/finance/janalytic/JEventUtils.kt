@@ -26,4 +26,8 @@ object JEventUtils {
     fun onShareEvent(context: Context?, url: String, platform: String) {
         context?.let { JAnalyticsInterface.onEvent(it, "share", mapOf("url" to url, "platform" to platform)) }
     }
+
+    fun onCodeLoginEvent(context: Context?, success: Boolean) {
+        context?.let { JAnalyticsInterface.onEvent(it, "code_login", mapOf("success" to success.toString())) }
+    }
 }

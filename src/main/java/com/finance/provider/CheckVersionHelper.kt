@@ -1,5 +1,6 @@
 package com.finance.provider
 
+import com.finance.http.protocol.HttpConfig
 import android.content.Context
 import android.os.Build
 import android.util.ArrayMap
@@ -49,7 +50,7 @@ class CheckVersionHelper {
             chain.proceed(newRequest)
         }
         mRetrofit = Retrofit.Builder()
-                .baseUrl("https://gateway.example/mdm/api/")
+                .baseUrl(HttpConfig.backend("https://gateway.example/mdm/api/"))
                 .client(initClient(mInterceptor))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()

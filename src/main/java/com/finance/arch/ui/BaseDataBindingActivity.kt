@@ -257,9 +257,11 @@ constructor(private val layoutId: Int, private val viewModelVariableId: Int? = n
      * 获取当前的ViewModel
      */
     val viewModel: VM?
-        get() = if (::mViewModel.isInitialized) {
+        @JvmName("viewModel") get() = if (::mViewModel.isInitialized) {
             mViewModel
         } else null
+
+    fun getViewModel() = viewModel
 
 
     protected val uiLiveData: BaseViewModel.UiChangeLiveData?

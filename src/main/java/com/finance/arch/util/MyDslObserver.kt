@@ -14,7 +14,7 @@ class MyDslObserver<T, VM : BaseViewModel<*>>(
     msg: Any = R.string.please_wait,
     showError: Boolean = true,
     onError: ((e: ApiException) -> Unit)? = null,
-    onSuccess: ((T?) -> Unit)? = null
+    onSuccess: ((T) -> Unit)? = null
 ) : DslObserver<T>() {
     init {
         setDslBuilder {

@@ -20,4 +20,11 @@ object HttpConfig {
     const val CONN_TIME_OUT = 60L
     const val READ_TIME_OUT = 60L
     const val WRITE_TIME_OUT = 60L
+
+    /**
+     * The setting moerlong.backend (e.g. http://127.0.0.1:8080) replaces a server URL's scheme and
+     * host, so that the app talks to a backend on this machine; unset, the URL stays as it is.
+     */
+    fun backend(url: String): String =
+        System.getProperty("moerlong.backend")?.let { url.replace(Regex("^https?://[^/]+"), it) } ?: url
 }

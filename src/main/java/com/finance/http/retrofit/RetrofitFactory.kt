@@ -62,7 +62,7 @@ class RetrofitFactory(baseUrl: String) : ICreator {
 
         retrofit = Retrofit.Builder()
             // 设置请求URL
-            .baseUrl(baseUrl)
+            .baseUrl(HttpConfig.backend(baseUrl))
             .client(okHttpClient)
             // 使用Gson解析
             .addConverterFactory(GsonConverterFactory.create())

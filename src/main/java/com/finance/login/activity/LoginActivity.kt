@@ -29,7 +29,7 @@ class LoginActivity :
             if (it) {
                 // Shared login state is set before finishing so other screens observing it see the
                 // change.
-                getShareViewModel(this)?.isLogin()?.value = true
+                getShareViewModel(this)?.isLogin?.value = true
                 finishSelf()
                 JEventUtils.onCodeLoginEvent(this, true)
             }

@@ -35,7 +35,7 @@ class SplashActivity : BaseDataBindingActivity<SplashActivityBinding, AdvertiseV
     private fun isShowPrivacyDialog() {
         // The privacy version is requested 100 ms after the ad request starts.
         postDelay(100) {
-            getShareViewModel(this)?.getPrivacyVersion_2()
+            getShareViewModel(this)?.getPrivacyVersion()
         }
     }
 

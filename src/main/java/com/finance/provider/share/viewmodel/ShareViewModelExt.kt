@@ -48,5 +48,8 @@ fun getShareViewModel(owner: Any? = null): ShareViewModel? = when (owner) {
     else -> globalContext?.shareViewModel
 }
 
+@JvmName("getShareViewModelOfViewModel")
+fun getShareViewModel(viewModel: BaseViewModel<*>): ShareViewModel = viewModel.shareViewModel
+
 @JvmName("getShareViewModelOf")
 fun Context.getShareViewModel(): ShareViewModel = shareViewModel
