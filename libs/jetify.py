@@ -9,6 +9,8 @@ MAP = [
     ('android/support/annotation/', 'androidx/annotation/'),
     ('android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'),
     ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    ('android/support/v4/app/ActivityCompat', 'androidx/core/app/ActivityCompat'),
+    ('android/support/v4/app/ActivityOptionsCompat', 'androidx/core/app/ActivityOptionsCompat'),
     ('android/support/v4/app/', 'androidx/fragment/app/'),
     ('android/support/v4/content/', 'androidx/core/content/'),
     ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
