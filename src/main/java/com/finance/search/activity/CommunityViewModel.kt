@@ -28,7 +28,7 @@ class CommunityViewModel(app: Application) : BaseListViewModel<SearchModel, Sear
     /**
      * This hook does nothing; refreshing is done by calling searchProduct with refresh = true.
      */
-    override fun onRefreshAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onRefreshAction(refreshLayout: RefreshLayout, pageNum: Int) {
 
     }
 
@@ -208,7 +208,7 @@ class CommunityViewModel(app: Application) : BaseListViewModel<SearchModel, Sear
             // must be present, or the index 0 lookup throws.
             holder.dataBinding.title.setSignText(SearchHistoryDataCache.getInstance().historyCacheData[0])
 
-            GlideLoader.instance
+            GlideLoader.getInstance()
                 .load(
                     holder.dataBinding.icon,
                     data.titleImg,

@@ -28,7 +28,6 @@ import com.finance.search.databinding.SerachActivityBinding
 import com.finance.util.ToastHelper
 import com.finance.util.bus.LiveDataBus
 import com.finance.util.ext.gone
-import com.finance.util.ext.toList
 import com.finance.widgets.TabPagerAdapter
 import com.finance.widgets.itfc.TabPagerListener
 import com.finance.widgets.magic.OnTabClickListener

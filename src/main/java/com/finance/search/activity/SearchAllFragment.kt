@@ -36,7 +36,7 @@ class SearchAllFragment : BaseDataBindingFragment<SearchAllFragmentBinding, Sear
 
     override fun initData() {
         // 发起请求
-        viewModel?.searchAll("-1",arguments?.getString("key1").toString())
+        getViewModel()?.searchAll("-1",arguments?.getString("key1").toString())
     }
 
 

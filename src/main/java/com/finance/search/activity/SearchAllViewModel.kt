@@ -80,7 +80,7 @@ class SearchAllViewModel constructor(app: Application) : BaseListViewModel<Searc
             // Results are scoped to the located city's code.
             code = LocationRepository.getInstance().locatedCityCode
         }
-        val queryMap: Map<String?, String?> =
+        val queryMap: Map<String, String> =
             SearchFilter.getQueryMap(params)
         searchModel.searchAll(queryMap, DslObserver<SearchEntity>({
             onSuccess {
@@ -161,7 +161,7 @@ class SearchAllViewModel constructor(app: Application) : BaseListViewModel<Searc
             // entry is read by index.
             holder.dataBinding.title.setSignText(SearchHistoryDataCache.getInstance().historyCacheData[0])
             holder.dataBinding.answer.setSignText(SearchHistoryDataCache.getInstance().historyCacheData[0])
-            holder.dataBinding.time.text=data.getPublishedTime()+"   "+data.accessNum+"回答"
+            holder.dataBinding.time.text=data.publishedTime+"   "+data.accessNum+"回答"
         }
 
         override fun onCreateDataBinding(

@@ -30,7 +30,7 @@ class SearchArticleFragment : BaseDataBindingFragment<SearchArticleFragmentBindi
      */
     override fun initData() {
         // 发起请求 搜索资讯流
-        viewModel?.searchProduct("1",arguments?.getString("key1").toString())
+        getViewModel()?.searchProduct("1",arguments?.getString("key1").toString())
     }
 
     override fun onResume() {

@@ -36,11 +36,11 @@ class SearchGoodsFragment : BaseDataBindingFragment<SearchGoodsFragmentBinding, 
 
     override fun initData() {
         // 发起请求
-        viewModel?.searchProduct(arguments?.getString("key1").toString())
+        getViewModel()?.searchProduct(arguments?.getString("key1").toString())
     }
 
     override fun initLiveData() {
-        observe(viewModel?.itemClickEvent, Observer { t ->
+        observe(getViewModel()?.itemClickEvent, Observer { t ->
             if (!arguments?.getString("intent_param_key1")
                     .isNullOrEmpty()
             ) {

@@ -29,7 +29,7 @@ class SearchLongArticleFragment : BaseDataBindingFragment<SearchArticleFragmentB
      */
     override fun initData() {
         // 发起请求 搜索长文
-        viewModel?.searchProduct("0",arguments?.getString("key1").toString())
+        getViewModel()?.searchProduct("0",arguments?.getString("key1").toString())
 
     }
 

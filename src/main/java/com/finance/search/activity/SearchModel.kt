@@ -23,7 +23,7 @@ class SearchModel : BaseModel() {
      * 搜索产品列表
      */
     fun searchProduct(
-        filter: MutableMap<String, String>,
+        filter: Map<String, String>,
         dslObserver: DslObserver<ProductList>
     ) = quickSubscribe(
         ApiManager.Search.searchProduct(filter),
@@ -35,7 +35,7 @@ class SearchModel : BaseModel() {
      * 搜索内容列表
      */
     fun searchContent(
-        filter: MutableMap<String, String>,
+        filter: Map<String, String>,
         dslObserver: DslObserver<ArticleInfo>
     ) = quickSubscribe(
         ApiManager.Search.searchContent(filter),
@@ -47,7 +47,7 @@ class SearchModel : BaseModel() {
      * 搜索-全部
      */
     fun searchAll(
-        filter: MutableMap<String, String>,
+        filter: Map<String, String>,
         dslObserver: DslObserver<SearchEntity>
     ) = quickSubscribe(
         ApiManager.Search.searchAll(filter),
@@ -59,7 +59,7 @@ class SearchModel : BaseModel() {
      * 热搜词
      */
     fun hotWords(
-        dslObserver: DslObserver<MutableList<HotWordsEntity>>
+        dslObserver: DslObserver<List<HotWordsEntity>>
     ) = quickSubscribe(
         ApiManager.Search.hotWords(),
         this,

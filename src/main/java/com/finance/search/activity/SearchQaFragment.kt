@@ -25,7 +25,7 @@ class SearchQaFragment : BaseDataBindingFragment<SearchQaFragmentBinding, Commun
      */
     override fun initData() {
         // 发起请求 搜索问答
-        viewModel?.searchProduct("2",arguments?.getString("key1").toString())
+        getViewModel()?.searchProduct("2",arguments?.getString("key1").toString())
     }
 
     override fun onResume() {

@@ -74,7 +74,7 @@ class SearchViewModel(app: Application) : BaseListViewModel<SearchModel, Product
                     .historyCacheData[0]
             )
 
-            GlideLoader.instance
+            GlideLoader.getInstance()
                 .load(holder.dataBinding.icon,data.cover,R.drawable.default_head1)
 
             // Three label slots; for 0 to 2 labels the unused slots are hidden.
@@ -119,7 +119,7 @@ class SearchViewModel(app: Application) : BaseListViewModel<SearchModel, Product
     }
 
     fun hotWords(){
-        mModel.hotWords(MyDslObserver(this, UiChange = {
+        mModel.hotWords(MyDslObserver(this, onSuccess = {
             words.value = it as ArrayList<HotWordsEntity>
         }))
     }
@@ -131,13 +131,13 @@ class SearchViewModel(app: Application) : BaseListViewModel<SearchModel, Product
     fun searchProduct(keyword: String, page: Int = 1, refresh: Boolean = true, loadMore: Boolean = false) {
         this.keyword = keyword
         val df = SearchFilter().apply {
-            pageNum =page
+            this.page =page
             this.keyword = keyword
             this.code= LocationRepository.getInstance().locatedCityCode
         }
         searchModel.searchProduct(
             SearchFilter.getQueryMap(df),
-            DslObserver<ProductList> { builder ->
+            DslObserver<ProductList> { val builder = this
                 builder.onSuccess {
                     // A fresh search replaces the whole list; an empty result shows the empty
                     // layout.
