@@ -23,6 +23,10 @@ object JEventUtils {
         context?.let { JAnalyticsInterface.onEvent(it, "login", emptyMap()) }
     }
 
+    fun onBrowseEvent(context: Context?, title: String?, url: String) {
+        context?.let { JAnalyticsInterface.onEvent(it, "browse", mapOf("title" to (title ?: ""), "url" to url)) }
+    }
+
     fun onShareEvent(context: Context?, url: String, platform: String) {
         context?.let { JAnalyticsInterface.onEvent(it, "share", mapOf("url" to url, "platform" to platform)) }
     }

@@ -156,6 +156,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         Drawable rightIcon = array.getDrawable(R.styleable.TitleBar_rightIcon);
         if (rightIcon != null) {
             mRightView.setImageDrawable(rightIcon);
+            mRightView.setVisibility(VISIBLE);
             if (array.hasValue(R.styleable.TitleBar_rightIconPadding)) {
                 String padding = array.getString(R.styleable.TitleBar_rightIconPadding);
                 setPaddingFor(mRightView, padding);

@@ -28,7 +28,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
 
     abstract fun getLayoutId(): Int
 
-    abstract fun initAgentWeb(): AgentWeb
+    abstract fun initAgentWeb(): AgentWeb?
 
     open fun initData() {}
 
@@ -98,7 +98,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
             }
 
             rightTitle.onDebounceClick {
-                val phone = UserRepository.getInstance().userEntity?.phone.toString()
+                val phone = UserRepository.getInstance().getUserEntity()?.phone.toString()
                 HybirdDispatcher.toHybirdPage(
                     "http://flow.sampleapp.example/#/feedbackLog",
                     "反馈记录",

@@ -21,7 +21,7 @@ class MiddleWebViewClient constructor(private val aty: Activity, private val hid
     private fun intercepteUrl(view: WebView?, url: String?) {
         if (hideToolbar) return
         url?.let {
-            aty.findViewById<View?>(R.id.toolbar)?.let { toolBar ->
+            aty.findViewById<View?>(R.id.appTitleBar)?.let { toolBar ->
                 aty.runOnUiThread {
                     toolBar.goneWithAnimation(it.contains(NEED_HIDE_TOOLBAR_SYMBOL), 150L)
                 }
