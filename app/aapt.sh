@@ -4,7 +4,7 @@
 # Usage: aapt.sh ROOT AARS_DIR TARGET_DIR
 set -euo pipefail
 root=$1 aars=$2 target=$3
-own=com.azhon.appupdate:com.finance.arch:com.finance.base:com.finance.binding:com.finance.calculator:com.finance.community:com.finance.im:com.finance.jverification:com.finance.keyboard:com.finance.login:com.finance.main:com.finance.modulename:com.finance.my:com.finance.provider:com.finance.publish:com.finance.res:com.finance.search:com.finance.store:com.finance.titlebar:com.finance.widgets:com.github.tellebex:com.tencent.qcloud.tim.uikit
+own=com.azhon.appupdate:com.finance.arch:com.finance.base:com.finance.binding:com.finance.calculator:com.finance.city:com.finance.community:com.finance.im:com.finance.jverification:com.finance.keyboard:com.finance.login:com.finance.main:com.finance.modulename:com.finance.my:com.finance.provider:com.finance.publish:com.finance.res:com.finance.search:com.finance.store:com.finance.titlebar:com.finance.widgets:com.github.tellebex:com.tencent.qcloud.tim.uikit
 res=() pkgs=$own
 for dir in "$aars"/*/; do
   [ -d "$dir/res" ] && res+=(-S "$dir/res")

@@ -91,6 +91,9 @@ class LocationRepository private constructor() {
         return getPickedCity() ?: getLocateCity()
     }
 
+    val city: LocatedCity?
+        @JvmName("city") get() = getCity()
+
     /**
      * 定位城市name, 未定位返回null
      *

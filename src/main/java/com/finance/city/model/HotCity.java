@@ -5,7 +5,7 @@ package com.finance.city.model;
  */
 public class HotCity extends City {
 
-  public HotCity(String name, String code, String pinyin) {
-    super(name, code, "热门城市", pinyin);
+  public HotCity(String name, String province, String code) {
+    super(name, province, "热门城市", code);
   }
 }

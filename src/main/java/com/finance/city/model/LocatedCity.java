@@ -5,7 +5,7 @@ package com.finance.city.model;
  */
 public class LocatedCity extends City {
 
-  public LocatedCity(String name, String code, String pinyin) {
-    super(name, code, "定位城市", pinyin);
+  public LocatedCity(String name, String province, String code) {
+    super(name, province, "定位城市", code);
   }
 }

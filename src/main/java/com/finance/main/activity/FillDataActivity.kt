@@ -66,7 +66,7 @@ class FillDataActivity :
             // The demand is only sent from inside the showPolarLogin callback, and nothing runs if
             // the shared view model is null.
             getShareViewModel()?.showPolarLogin {
-                viewModel?.addUserDemand(getName(), getAmount())
+                viewModel?.addUserDemand(getName().orEmpty(), getAmount())
             }
         }
     }

@@ -36,7 +36,6 @@ import com.finance.util.ext.debounceClick
 import com.finance.util.ext.dip
 import com.finance.util.ext.gone
 import com.finance.util.ext.load
-import com.finance.util.ext.toList
 import com.finance.widgets.AppTitleBar
 import com.finance.widgets.AutoSwipeRefreshLayout
 import com.finance.widgets.BannerWrapper
@@ -78,7 +77,7 @@ class TabHomeFragment : BaseDataBindingFragment<HomeFragmentBinding, HomeViewMod
             if (it != null) {
                 // Each arriving data set ends the refresh started by autoRefresh.
                 finishRefresh()
-                requireView().findViewById<BannerWrapper>(R.id.banner).updateData(it)
+                requireView().findViewById<BannerWrapper<*, *>>(R.id.banner).updateData(it)
             }
         }
         observe(viewModel?.creditBanner) { data ->
@@ -253,7 +252,7 @@ class TabHomeFragment : BaseDataBindingFragment<HomeFragmentBinding, HomeViewMod
     }
 
     private fun setupBanner() {
-        requireView().findViewById<BannerWrapper>(R.id.banner).apply {
+        requireView().findViewById<BannerWrapper<*, *>>(R.id.banner).apply {
             setBannerAdapter(BannerAdapter())
             // Ties banner playback to this fragment's lifecycle.
             setLifecycleRegistry(lifecycle)

@@ -93,7 +93,7 @@ open class FollowViewModel(app: Application): HomeViewModel(app) {
     }
 
     fun getFollowAdBanner() {
-        homeModel.getBanner(BannerFilter.followBanner,
+        homeModel.getBanner(BannerFilter.getFollowBanner(),
             DslObserver<List<BannerEntity>> {
                 onSuccess{
                     followAdList.value = it
@@ -102,7 +102,7 @@ open class FollowViewModel(app: Application): HomeViewModel(app) {
     }
 
     val followLayoutMa = LayoutManagers.vLinear(app)
-    val followAdapter = QuickBindingAdapter(enableLoadMore = true).apply {
+    val followAdapter = QuickBindingAdapter(loadMore = true).apply {
         addItemBinder(ArticleItemEntity::class.java,
             FollowBinder(followModel, true))
 

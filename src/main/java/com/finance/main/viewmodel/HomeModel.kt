@@ -72,7 +72,7 @@ class HomeModel: BaseModel() {
         if (!hotCities?.list.isNullOrEmpty()) {
             Logger.e("getHotCities-->cache-->true")
             // The non-null assertion holds because the check above found a non-empty list.
-            observer.invoke(hotCities!!.list)
+            observer.invoke(hotCities!!.list!!)
             return
         }
         // Only success is handled, so on a network error the observer is never invoked.
@@ -82,7 +82,7 @@ class HomeModel: BaseModel() {
                 onSuccess { info->
                     SpUtil.put("MJR_KEY_HOT_CITIES", info)
                     Logger.e("getHotCities-->network-->true")
-                    observer.invoke(info.list)
+                    observer.invoke(info.list.orEmpty())
                 }
             }
         )

@@ -46,7 +46,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
  * Home screen state: banners, category lists, hot products, order flag and the current city. The
  * home lists are refreshed through onSwipeRefreshAction.
  */
-class HomeViewModel(app: Application) : BaseListViewModel<HomeModel, ArticleDTO>(app) {
+open class HomeViewModel(app: Application) : BaseListViewModel<HomeModel, ArticleDTO>(app) {
 
     val refreshError = SingleLiveEvent<Boolean>()
     val loginToken = SingleLiveEvent<String>()
@@ -90,14 +90,14 @@ class HomeViewModel(app: Application) : BaseListViewModel<HomeModel, ArticleDTO>
     var qualificationList = SingleLiveEvent<List<CategoryItem>>()
     var insuranceList = SingleLiveEvent<List<CategoryItem>>()
 
-    override fun onRefreshAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onRefreshAction(refreshLayout: RefreshLayout, pageNum: Int) {
 
     }
 
-    override fun onLoadMoreAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onLoadMoreAction(refreshLayout: RefreshLayout, pageNum: Int) {
     }
 
-    override fun onSwipeRefreshAction(swipeRefreshLayout: SwipeRefreshLayout?, pageNum: Int) {
+    override fun onSwipeRefreshAction(swipeRefreshLayout: SwipeRefreshLayout, pageNum: Int) {
         doRefresh(swipeRefreshLayout)
     }
 
@@ -192,7 +192,7 @@ class HomeViewModel(app: Application) : BaseListViewModel<HomeModel, ArticleDTO>
     }
 
     fun getBanner() {
-        mModel.getBanner(BannerFilter.topBanner,
+        mModel.getBanner(BannerFilter.getTopBanner(),
             DslObserver<List<BannerEntity>> {
                 onSuccess {
                     // Banners without a link are dropped, so the published list may be shorter
@@ -205,7 +205,7 @@ class HomeViewModel(app: Application) : BaseListViewModel<HomeModel, ArticleDTO>
                     refreshError.value = true
                 }
             })
-        mModel.getBanner(BannerFilter.creditBanner,
+        mModel.getBanner(BannerFilter.getCreditBanner(),
             DslObserver<List<BannerEntity>> {
                 onSuccess {
                     creditBanner.value = it.filter {
@@ -220,7 +220,7 @@ class HomeViewModel(app: Application) : BaseListViewModel<HomeModel, ArticleDTO>
                 }
             })
 
-        mModel.getBanner(BannerFilter.hotBanner,
+        mModel.getBanner(BannerFilter.getHotBanner(),
             DslObserver<List<BannerEntity>> {
                 onSuccess {
                     // hotBanner always gets exactly two entries. Missing slots are filled with
@@ -370,7 +370,7 @@ class HomeViewModel(app: Application) : BaseListViewModel<HomeModel, ArticleDTO>
         picker.show()
         // This check runs after show(), so the toast appears on top of the opened picker.
         if (LocationRepository.instance.haveNoCity()) {
-            "请先选择城市".toast()
+            toast("请先选择城市")
         }
     }
 
