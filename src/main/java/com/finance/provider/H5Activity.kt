@@ -1,5 +1,6 @@
 package com.finance.provider
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.graphics.Color
 import android.view.ViewGroup
@@ -25,6 +26,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.MiddlewareWebClientBase
 
+@Route(path = "/app/ui/webview/H5Activity")
 class H5Activity : BaseWebViewActivity() {
 
     public override fun initData() {

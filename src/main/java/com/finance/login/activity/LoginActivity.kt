@@ -1,5 +1,6 @@
 package com.finance.login.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
@@ -17,6 +18,7 @@ import com.finance.util.ext.formatPhoneInput
 import com.finance.widgets.CountDownTextView
 import com.github.tellebex.utils.ext.onDebounceClick
 
+@Route(path = "/login/activity/LoginActivity")
 class LoginActivity :
     BaseDataBindingActivity<LoginActivityBinding, LoginViewModel>(R.layout.login_activity, BR.vm) {
 

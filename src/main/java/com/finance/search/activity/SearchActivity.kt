@@ -1,5 +1,6 @@
 package com.finance.search.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -37,6 +38,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
+@Route(path = "/activity/SearchActivity")
 class SearchActivity : BaseDataBindingActivity<SerachActivityBinding, SearchViewModel>(R.layout.serach_activity, BR.vm) {
     private val labelClickListener = FlowClickCallBackListener()
 
