@@ -10,7 +10,7 @@ data class PublishDTO(
         var pictures: List<String>? = null,
         var videoUrl: String? = null,
         var titleImg: String? = null,
-        var images: List<ImageUriEntity>? = null,
-        var products: List<ProductEntity>? = null,
+        var images: MutableList<ImageUriEntity>? = null,
+        var products: MutableList<ProductEntity>? = null,
         var publishType: Int =0
 ) : Serializable

@@ -42,7 +42,7 @@ class PublishArticleActivity :
     )
 
     override fun initLiveData() {
-        observe(getViewModel()?.titleIsNotEmpty, Observer {
+        observe(viewModel?.titleIsNotEmpty, Observer {
             // A null value counts as empty, so the publish button stays disabled.
             appTitleBar.rightTitle.isEnabled = it ?: false
         })
@@ -87,7 +87,7 @@ class PublishArticleActivity :
                     }
                     else -> {
                         // 跳转
-                        getViewModel()?.let { p ->
+                        viewModel?.let { p ->
                             p.publishParam.value?.content = htmlContent
                             // Writes the edited content into the cached entity before navigating.
                             cacheViewModel.cache.value?.publishEntity = p.publishParam.value
@@ -135,7 +135,7 @@ class PublishArticleActivity :
     // super is not called; PublishRoomApi decides what happens on back, after the current editor
     // content is stored in the cache.
     override fun onBackPressed() {
-        getViewModel()?.let { p ->
+        viewModel?.let { p ->
             p.publishParam.value?.content = richEditor.htmlContent
             cacheViewModel.cache.value?.publishEntity = p.publishParam.value
         }
@@ -148,7 +148,7 @@ class PublishArticleActivity :
             cacheViewModel.cache.value = it
             // Restores both the editor and the view model from the loaded cache entity.
             richEditor.htmlContent = it.publishEntity?.content
-            getViewModel()?.publishParam?.value = it.publishEntity
+            viewModel?.publishParam?.value = it.publishEntity
         }
     }
 

@@ -47,7 +47,7 @@ class PublishSettingActivity : BaseDataBindingActivity<PublishSettingActivityBin
     // Shared across pages through the common view model store
     private val cacheViewModel: CacheViewModel by createViewModelLazy(
         CacheViewModel::class,
-        { getModelStore(this) },
+        { getModelStore() },
         { defaultViewModelProviderFactory }
     )
     override fun initView() {

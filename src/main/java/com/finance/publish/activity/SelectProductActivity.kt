@@ -43,10 +43,10 @@ class SelectProductActivity : BaseDataBindingActivity<SelectProductActivityBindi
          * Reads the key the confirm button writes the selected products under, not the key
          * navigate passes the default list in.
          */
-        fun Intent?.parseData() =
-            this?.getParcelableArrayListExtra<Parcelable>("intent_param_key1")
+        fun parseData(data: Intent?) =
+            data?.getParcelableArrayListExtra<ProductEntity>("intent_param_key1")
 
-        fun navigate(context: Activity, defaultList: List<Parcelable>?) {
+        fun navigate(context: Activity, defaultList: List<Any>?) {
             Kit.internalStartActivityForResult(
                 context,
                 SelectProductActivity::class.java,
@@ -67,7 +67,7 @@ class SelectProductActivity : BaseDataBindingActivity<SelectProductActivityBindi
 
         // Seeds the shared selection with the products passed in, so they count as selected before
         // any tab loads.
-        viewModel?.defaultSelectedList?.let {
+        viewModel?.getDefaultSelectedList()?.let {
             shareNumViewModel.selectedProductList.addAll(it)
         }
     }
@@ -122,7 +122,7 @@ class SelectProductActivity : BaseDataBindingActivity<SelectProductActivityBindi
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
-        appTitleBar.rightView.onDebounceClick { getShareViewModel()?.customerService }
+        appTitleBar.rightView.onDebounceClick { getShareViewModel()?.getCustomerService() }
         appTitleBar.searchView.onDebounceClick { SearchRouter.navigate("9", this, 1021) }
     }
 
@@ -132,8 +132,8 @@ class SelectProductActivity : BaseDataBindingActivity<SelectProductActivityBindi
         if (resultCode == Activity.RESULT_OK) {
             if (data == null) return
             val intent = data.getSerializableExtra("intent_param_key1")
-            // A missing extra, or one that isn't a ProductEntity, is passed on as null.
-            shareNumViewModel.addProduct(intent as? ProductEntity?)
+            // A missing extra, or one that isn't a ProductEntity, is ignored.
+            (intent as? ProductEntity)?.let { shareNumViewModel.addProduct(it) }
         }
     }
 }

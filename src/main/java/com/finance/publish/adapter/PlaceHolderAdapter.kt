@@ -19,7 +19,7 @@ import com.finance.widgets.QuickBindingAdapter
 class PlaceHolderAdapter : QuickBindingAdapter {
 
 
-    constructor(list: List<Any>? = null, maxNum: Int = 9) : super(list, false) {
+    constructor(list: MutableList<Any>? = null, maxNum: Int = 9) : super(list, false) {
         this.maxNum = maxNum
         addItemBinder(Footer::class.java, FooterBinder())
         addItemBinder(String::class.java, MediaPathBinder())

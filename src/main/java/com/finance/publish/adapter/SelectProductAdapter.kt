@@ -15,7 +15,7 @@ import com.finance.widgets.QuickBindingAdapter
 * 产品列表适配器
 * */
 class SelectProductAdapter(
-    list: List<Any>? = null,
+    list: MutableList<Any>? = null,
     showDelete: Boolean = false,
     maxNum: Int = 2,
     unSelectedRemove: Boolean = false,

@@ -29,10 +29,10 @@ class BottomPop(
         )
         mAdapter = SelectProductAdapter(
             list,
-            isNeedShowUnSelectBtn = true
+            showDelete = true
         ).apply {
             // The same shared instance the product list observes for unselect events.
-            shareNumViewModel = share
+            setShareNumViewModel(share)
         }
         findViewById<RecyclerView>(R.id.selectedProductList).adapter = mAdapter
     }

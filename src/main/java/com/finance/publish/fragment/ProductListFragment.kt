@@ -43,11 +43,11 @@ class ProductListFragment :
         observe(this, shareNumViewModel.unSelectedEvent) {
             // Null events are ignored.
             it ?: return@observe
-            viewModel?.unSelectedProduct(it)
+            getViewModel()?.unSelectedProduct(it)
         }
         observe(this, shareNumViewModel.searchResultEvent) {
             it ?: return@observe
-            viewModel?.refreshList(it)
+            getViewModel()?.refreshList(it)
         }
     }
 
@@ -55,7 +55,7 @@ class ProductListFragment :
      * Hands the shared instance to the ViewModel so both sides see the same counts and events.
      */
     override fun initData() {
-        viewModel?.injectShareNumViewModel(shareNumViewModel)
+        getViewModel()?.injectShareNumViewModel(shareNumViewModel)
     }
 
 

@@ -62,11 +62,11 @@ object PublishRoomApi {
             activity.finish()
             return
         }
-        ConfirmDialog.show(activity, onLeft = {
+        ConfirmDialog.show(activity, onCancel = {
             clearCache(activity, viewModel?.publishParam?.value?.contentType ?: -1) {
                 activity.finish()
             }
-        }, onRight = {
+        }, onConfirm = {
             //直接写入数据
             val entity = PublishRoomEntity.new(obj, pics)
             val dao = getPublishDao(activity)
@@ -118,11 +118,11 @@ object PublishRoomApi {
             activity.finish()
             return
         }
-        ConfirmDialog.show(activity, onLeft = {
+        ConfirmDialog.show(activity, onCancel = {
             clearCache(activity, viewModel?.cache?.value?.publishType ?: -1) {
                 activity.finish()
             }
-        }, onRight = {
+        }, onConfirm = {
             //直接写入数据
             val entity = PublishRoomEntity.new(cache)
             val dao = getPublishDao(activity)
@@ -140,7 +140,7 @@ object PublishRoomApi {
         context: Context,
         publishType: Int,
         default: PublishEntity,
-        onSuccess: ((PublishDTO?) -> Unit)
+        onSuccess: ((PublishDTO) -> Unit)
     ) {
         val userId = UserRepository.getInstance().userId ?: ""
         val dao = getPublishDao(context)
@@ -152,8 +152,8 @@ object PublishRoomApi {
                 if (first != null) {
                     val entity = PublishEntity(
                         userId = userId,
-                        codes = first.codes,
-                        publishType = first.publishType,
+                        codes = first.codes?.toMutableList(),
+                        contentType = first.publishType,
                         title = first.title,
                         content = first.content,
                         introduction = first.introduction,

@@ -21,14 +21,14 @@ class MediaModel : BaseModel() {
         )
     }
 
-    fun category(dslObserver: DslObserver<MutableList<CategoryEntity>>) {
+    fun category(dslObserver: DslObserver<List<CategoryEntity>>) {
         quickSubscribe(ApiManager.Store.category(), this, dslObserver)
     }
 
     /**
      * filter is passed to the product list request unchanged.
      */
-    fun productList(filter: MutableMap<String, String>, dslObserver: DslObserver<ProductList>) {
+    fun productList(filter: Map<String, String>, dslObserver: DslObserver<ProductList>) {
         quickSubscribe(ApiManager.Store.productList(filter), this, dslObserver)
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 
-class MediaViewModel(
+open class MediaViewModel(
     app: Application
 ) : BaseViewModel<MediaModel>(app, MediaModel()) {
 
@@ -107,7 +107,7 @@ class MediaViewModel(
 
     val titleIsNotEmpty = SingleLiveEvent<Boolean>()
 
-    val titleAreaChange = object : BindingConsumer<String>() {
+    val titleAreaChange = object : BindingConsumer<String> {
         override fun call(t: String?) {
             // True only for a non-null, non-empty string. Whitespace counts as content.
             titleIsNotEmpty.value = !(t?.isNullOrEmpty() ?: true)
@@ -115,7 +115,7 @@ class MediaViewModel(
     }
 
     val contentIsNotEmpty = SingleLiveEvent<Boolean>()
-    val contentAreaChange = object : BindingConsumer<String>() {
+    val contentAreaChange = object : BindingConsumer<String> {
         override fun call(t: String?) {
             contentIsNotEmpty.value = !(t?.isNullOrEmpty() ?: true)
         }

@@ -16,26 +16,24 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 class ProductListViewModel(app: Application) :
     BaseListViewModel<MediaModel, ProductEntity>(app) {
 
-    private val layoutManager: LinearLayoutManager =
+    override val layoutManager: LinearLayoutManager =
         MyLinearLayoutManager(getApplication(), LinearLayoutManager.VERTICAL, false)
-
-    override fun getLayoutManager() = layoutManager
 
     private fun getCategoryValue(): String {
         // With no bundle or no such key, toString() turns the null into the text "null", so the
         // category is never null.
-        return bundle?.getString("intent_param_key1").toString()
+        return getBundle()?.getString("intent_param_key1").toString()
     }
 
     /**
      * Refresh and load-more share getStoreList; the two flags only choose which finish call runs
      * on error.
      */
-    override fun onRefreshAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onRefreshAction(refreshLayout: RefreshLayout, pageNum: Int) {
         getStoreList(refreshLayout, pageNum, true, false)
     }
 
-    override fun onLoadMoreAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onLoadMoreAction(refreshLayout: RefreshLayout, pageNum: Int) {
         getStoreList(refreshLayout, pageNum, false, true)
     }
 
@@ -48,15 +46,15 @@ class ProductListViewModel(app: Application) :
      */
     fun injectShareNumViewModel(shareNumViewModel: ShareNumViewModel) {
         // Does nothing when there is no adapter yet or it is another type.
-        getAdapter()?.run {
+        adapter?.run {
             if (this is SelectProductAdapter) {
-                this.shareNumViewModel = shareNumViewModel
+                this.setShareNumViewModel(shareNumViewModel)
             }
         }
     }
 
     fun unSelectedProduct(productEntity: ProductEntity) {
-        getAdapter()?.run {
+        adapter?.run {
             if (this is SelectProductAdapter) {
                 // Matches by equals and copies the passed selected flag; each match redraws the
                 // whole list.
@@ -71,7 +69,7 @@ class ProductListViewModel(app: Application) :
     }
 
     fun refreshList(data: ProductEntity) {
-        getAdapter()?.run {
+        adapter?.run {
             if (this is SelectProductAdapter) {
                 // Matches by id, so a different instance of the same product is still marked
                 // selected.

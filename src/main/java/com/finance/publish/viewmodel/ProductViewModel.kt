@@ -13,7 +13,7 @@ class ProductViewModel(app: Application) : BaseViewModel<MediaModel>(app) {
 
     fun getCategory_2() {
         // Assigning value must happen on the main thread, so this callback has to run there.
-        mModel.category(DefaultDslObserver<List<CategoryEntity>>(this) { response ->
+        mModel.category(DefaultDslObserver<List<CategoryEntity>, ProductViewModel>(this) { response ->
             category.value = response
         })
     }

@@ -33,7 +33,7 @@ class PublishSettingViewModel(app: Application) : MediaViewModel(app) {
         onDeleteProductEntityEvent.value = it
     }
 
-    val productAdapter: QuickBindingAdapter = SelectProductAdapter(isEdit = true, onDeleteListener = onDelete)
+    val productAdapter: QuickBindingAdapter = SelectProductAdapter(showDelete = true, deleteAction = onDelete)
 
     val linearMgr: LinearLayoutManager = LinearLayoutManager(app, LinearLayoutManager.VERTICAL, false)
 
