@@ -60,7 +60,7 @@ class PersonelMainActivity: BaseDataBindingActivity<PersonalMainActivityBinding,
             override fun onChanged(entity: MyEntity) {
                 // Every profile update also reloads the recommend list, so a refresh fetches both.
                 info = entity
-                GlideLoader.instance.load(findViewById<CircleImageView>(R.id.head), entity.userHeadUrl, R.drawable.default_head1)
+                GlideLoader.getInstance().load(findViewById<CircleImageView>(R.id.head), entity.userHeadUrl, R.drawable.default_head1)
                 findViewById<AppCompatTextView>(R.id.name).text = entity.name
                 findViewById<AppCompatTextView>(R.id.fans_num).text = entity.fansNum
                 findViewById<AppCompatTextView>(R.id.focus_num).text = entity.attentionNum

@@ -21,7 +21,6 @@ import com.finance.provider.share.viewmodel.ShareViewModel
 import com.finance.provider.share.viewmodel.getShareViewModel
 import com.finance.util.bus.LiveDataBus
 import com.finance.util.ext.debounceClick
-import com.finance.util.ext.toList
 import com.finance.widgets.TabPagerAdapter
 import com.finance.widgets.itfc.TabPagerListener
 import com.finance.widgets.magic.OnTabClickListener
@@ -53,7 +52,7 @@ class TabCommunityFragment :
             viewPager.currentItem = it
         })
 
-        observe(this, ShareViewModel.getUserEntity(), Observer<LoginUserEntity> {
+        observe(this, ShareViewModel.userEntity, Observer<LoginUserEntity> {
             // A null user means logged out, so the pager leaves the login-only Follow page for
             // Recommend.
             if (it == null) {
@@ -63,7 +62,7 @@ class TabCommunityFragment :
 
         // Only the first emission switches to Recommend, whatever its value. Later emissions are
         // ignored.
-        observe(this, CommunityViewModel.isEmpty(), Observer<Boolean> {
+        observe(this, CommunityViewModel.isEmpty, Observer<Boolean> {
             if (isFirst) {
                 viewPager.currentItem = 1
             }

@@ -20,7 +20,7 @@ import com.finance.http.protocol.DslObserver
 class FollowModel : BaseModel() {
 
     /*******************************首页关注界面数据获取接口 start***************************************************/
-    fun getFollowList(userId: String, filters: MutableMap<String, String>, observer: DslObserver<ArticleInfo>) {
+    fun getFollowList(userId: String, filters: Map<String, String>, observer: DslObserver<ArticleInfo>) {
         // userId is passed apart from filters, and filters is forwarded as given.
         quickSubscribe(ApiManager.Home.getFollowList(userId, filters), this, observer)
     }
@@ -36,7 +36,7 @@ class FollowModel : BaseModel() {
     /**
      * 获取推荐页面的文章列表
      */
-    fun getRecommendList(filters: MutableMap<String, String>, observer: DslObserver<ArticleInfo>) {
+    fun getRecommendList(filters: Map<String, String>, observer: DslObserver<ArticleInfo>) {
         quickSubscribe(ApiManager.Home.getRecommendList(filters), this, observer)
     }
 
@@ -101,7 +101,7 @@ class FollowModel : BaseModel() {
      * @param filters the filters
      * @param observer the observer
      */
-    fun contents(userId: String, filters: MutableMap<String, String>, observer: DslObserver<ArticleInfo>) {
+    fun contents(userId: String, filters: Map<String, String>, observer: DslObserver<ArticleInfo>) {
         quickSubscribe(
             ApiManager.Community.contents(userId, filters),
             this, observer
@@ -112,7 +112,7 @@ class FollowModel : BaseModel() {
     /**
      * 获取banner列表
      */
-    fun getBanner(filters: MutableMap<String, String>, observer: DslObserver<List<BannerEntity>>) {
+    fun getBanner(filters: Map<String, String>, observer: DslObserver<List<BannerEntity>>) {
         // This is the same endpoint that PublishModel.getBanner(filters, observer) calls.
         quickSubscribe(
             ApiManager.Home.getBanner(filters),

@@ -9,10 +9,10 @@ import com.finance.http.protocol.DslObserver
 
 class PersonelMainModel : BaseModel() {
 
-    fun getBanner(onStart: () -> Unit, onSuccess: (MutableList<BannerEntity>) -> Unit) {
+    fun getBanner(onStart: () -> Unit, onSuccess: (List<BannerEntity>) -> Unit) {
         // Only onStart and onSuccess are wired, so no error callback is set on these requests.
         quickSubscribe(ApiManager.Test.getBanner(), this,
-            DslObserver<MutableList<BannerEntity>> {
+            DslObserver<List<BannerEntity>> {
                 this.onStart(onStart)
                 this.onSuccess(onSuccess)
             }

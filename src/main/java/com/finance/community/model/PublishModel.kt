@@ -12,7 +12,7 @@ import com.finance.http.protocol.DslObserver
 class PublishModel : BaseModel() {
 
     /********************************** 首页文章列表接口 start ************************************************/
-    fun getCommunityList(type: CommunityType, filters: MutableMap<String, String>, observer: DslObserver<ArticleInfo>) {
+    fun getCommunityList(type: CommunityType, filters: Map<String, String>, observer: DslObserver<ArticleInfo>) {
         // Each CommunityType has its own endpoint. Recommend and Recommend2 reach different ones.
         when (type) {
             CommunityType.Article -> getArticleList(filters, observer)
@@ -28,7 +28,7 @@ class PublishModel : BaseModel() {
     }
 
     //获取文章列表
-    private fun getArticleList(filters: MutableMap<String, String>, observer: DslObserver<ArticleInfo>) {
+    private fun getArticleList(filters: Map<String, String>, observer: DslObserver<ArticleInfo>) {
         quickSubscribe(
             ApiManager.Community.getArticleList(filters),
             this, observer
@@ -36,7 +36,7 @@ class PublishModel : BaseModel() {
     }
 
     //获取短视频列表
-    private fun getVideoList(filters: MutableMap<String, String>, observer: DslObserver<ArticleInfo>) {
+    private fun getVideoList(filters: Map<String, String>, observer: DslObserver<ArticleInfo>) {
         quickSubscribe(
             ApiManager.Community.getVideoList(filters),
             this, observer
@@ -44,7 +44,7 @@ class PublishModel : BaseModel() {
     }
 
     //获取微头条列表
-    private fun getMicroList(filters: MutableMap<String, String>, observer: DslObserver<ArticleInfo>) {
+    private fun getMicroList(filters: Map<String, String>, observer: DslObserver<ArticleInfo>) {
         quickSubscribe(
             ApiManager.Community.getMicroList(filters),
             this, observer
@@ -52,7 +52,7 @@ class PublishModel : BaseModel() {
     }
 
     //获取问答列表
-    private fun getQaList(filters: MutableMap<String, String>, observer: DslObserver<ArticleInfo>) {
+    private fun getQaList(filters: Map<String, String>, observer: DslObserver<ArticleInfo>) {
         quickSubscribe(
             ApiManager.Community.getQaList(filters),
             this, observer
@@ -60,7 +60,7 @@ class PublishModel : BaseModel() {
     }
 
     //获取推荐列表
-    private fun getCommunityRecommendList(filters: MutableMap<String, String>, observer: DslObserver<ArticleInfo>) {
+    private fun getCommunityRecommendList(filters: Map<String, String>, observer: DslObserver<ArticleInfo>) {
         quickSubscribe(
             ApiManager.Community.getCommunityRecommendList(filters),
             this, observer
@@ -68,7 +68,7 @@ class PublishModel : BaseModel() {
     }
 
     //获取推荐列表
-    private fun getRecommendList(filters: MutableMap<String, String>, observer: DslObserver<ArticleInfo>) {
+    private fun getRecommendList(filters: Map<String, String>, observer: DslObserver<ArticleInfo>) {
         quickSubscribe(
             ApiManager.Community.getRecommendList(filters),
             this, observer
@@ -76,7 +76,7 @@ class PublishModel : BaseModel() {
     }
 
     //获取关注列表
-    private fun getFollowList(filters: MutableMap<String, String>, observer: DslObserver<ArticleInfo>) {
+    private fun getFollowList(filters: Map<String, String>, observer: DslObserver<ArticleInfo>) {
         quickSubscribe(
             ApiManager.Community.getFollowList(filters["userId"], filters),
             this, observer
@@ -89,7 +89,7 @@ class PublishModel : BaseModel() {
     /**
      * 获取Banner
      */
-    fun getBanner(filters: MutableMap<String, String>, observer: DslObserver<List<BannerEntity>>) {
+    fun getBanner(filters: Map<String, String>, observer: DslObserver<List<BannerEntity>>) {
         // This is the same endpoint as FollowModel.getBanner.
         quickSubscribe(
             ApiManager.Home.getBanner(filters),
@@ -105,10 +105,10 @@ class PublishModel : BaseModel() {
         // share one.
         var filters = when (type) {
             CommunityType.Follow -> {
-                BannerFilter.followBanner
+                BannerFilter.getFollowBanner()
             }
             CommunityType.Recommend, CommunityType.Recommend2 -> {
-                BannerFilter.recommendBanner
+                BannerFilter.getRecommendBanner()
             }
             else -> null
         }

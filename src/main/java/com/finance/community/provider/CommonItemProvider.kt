@@ -18,10 +18,10 @@ open class CommonItemProvider(
     protected val hideFollow: Boolean = false, private val hideReport: Boolean = true
 ) : BaseItemProvider<ArticleItemEntity>() {
     /**
-     * showDelete is the inverse of hideReport, so the proxy's delete option and the report button
-     * are enabled together.
+     * isPersonalPage is the inverse of hideReport: only the personal page shows the report button,
+     * and there a tap on the author's icon stays on the page.
      */
-    protected val proxy = ItemProviderClickProxy(showDelete = !hideReport)
+    protected val proxy = ItemProviderClickProxy(isPersonalPage = !hideReport)
 
     init {
         // Only ids registered here reach onChildClick; an id missing from this list never triggers
@@ -107,7 +107,7 @@ open class CommonItemProvider(
 
             R.id.follow -> {
                 doWhenLogin(view) {
-                    proxy.followClick(view, data, adapter)
+                    proxy.followClick(view, data, getAdapter())
                 }
             }
 

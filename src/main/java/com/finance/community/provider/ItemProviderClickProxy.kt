@@ -33,7 +33,7 @@ class ItemProviderClickProxy(private val isPersonalPage: Boolean = false) {
 
     fun shareClick(v: View, item: ArticleItemEntity) {
         var url = getShareUrl(item)
-        ShareUtil.show(v.context, url, item.title, item.shareContent) {
+        ShareUtil.show(v.context, url, item.title, item.getShareContent()) {
             model.shareArticle(item.contentId, DslObserver<Article> {
                 onSuccess {
                     var shareNum = item.shareNum

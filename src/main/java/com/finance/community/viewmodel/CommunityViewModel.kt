@@ -31,7 +31,7 @@ import com.finance.widgets.QuickBindingAdapter
 import com.github.tellebex.utils.GlobalContext
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class CommunityViewModel(app: Application) : BaseListViewModel<FollowModel, ArticleItemEntity>(app) {
+open class CommunityViewModel(app: Application) : BaseListViewModel<FollowModel, ArticleItemEntity>(app) {
     protected val followModel: FollowModel by lazy {
         FollowModel()
     }
@@ -46,7 +46,7 @@ class CommunityViewModel(app: Application) : BaseListViewModel<FollowModel, Arti
     val finish = SingleLiveEvent<Boolean>()
 
     val followLayoutMa = LayoutManagers.vLinear(app)
-    val followAdapter = QuickBindingAdapter(autoLoadMore = true).apply {
+    val followAdapter = QuickBindingAdapter(loadMore = true).apply {
         addItemBinder(ArticleItemEntity::class.java, FollowBinder(followModel))
         loadMoreModule.setOnLoadMoreListener {
             // Load-more asks for the next page with refresh off, so the result is appended rather
@@ -63,7 +63,7 @@ class CommunityViewModel(app: Application) : BaseListViewModel<FollowModel, Arti
         param.code = LocationRepository.instance.getLocatedCityCode()
         param.userId = UserRepository.instance.getUserId()
         // A missing user id is sent as an empty string.
-        followModel.getFollowList(param.userId ?: "" , param.queryMap,DslObserver {
+        followModel.getFollowList(param.userId ?: "" , ArticleFilter.getQueryMap(param),DslObserver {
             onSuccess {
                 // Set on both success and error, so whoever observes it can stop the refresh
                 // indicator either way.
@@ -97,7 +97,7 @@ class CommunityViewModel(app: Application) : BaseListViewModel<FollowModel, Arti
 
     val followAdList = SingleLiveEvent<List<BannerEntity>>()
     fun getFollowAdBanner(){
-        followModel.getBanner(param = BannerFilter.followBanner,DslObserver{
+        followModel.getBanner(BannerFilter.getFollowBanner(),DslObserver{
             onSuccess {
                 followAdList.value = it
             }
@@ -106,7 +106,7 @@ class CommunityViewModel(app: Application) : BaseListViewModel<FollowModel, Arti
     fun getRecommendBanner(){
         // Publishes into the same followAdList as the follow banner, so whichever response arrives
         // last is what observers see.
-        followModel.getBanner(param = BannerFilter.recommendBanner,DslObserver{
+        followModel.getBanner(BannerFilter.getRecommendBanner(),DslObserver{
             onSuccess {
                 followAdList.value = it
             }

@@ -39,13 +39,13 @@ open class PersonelViewModel(app: Application) :
     val info: MutableLiveData<ObservableBoolean> = MutableLiveData()
     val folloAdapter by lazy { CommunityAdapter(null, true, false) }
 
-    override fun onRefreshAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onRefreshAction(refreshLayout: RefreshLayout, pageNum: Int) {
         // A refresh fires the list and profile requests independently; either may finish first.
         getRecommendList(refreshLayout, pageNum)
         getMyInfo(refreshLayout)
     }
 
-    override fun onLoadMoreAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onLoadMoreAction(refreshLayout: RefreshLayout, pageNum: Int) {
         getRecommendList(refreshLayout, pageNum, false, true)
     }
 

@@ -43,7 +43,7 @@ class PublishViewModel(application: Application) : BaseListViewModel<PublishMode
      * Created on first access, so the follow-button flag is read from the bundle at that moment
      * only.
      */
-    val publishAdapter by lazy { CommunityAdapter(hideFollowButton = hideFollowButton()) }
+    val publishAdapter by lazy { CommunityAdapter(hideFollow = hideFollowButton()) }
 
     private fun hideFollowButton(): Boolean {
         return communityType == CommunityType.Follow
@@ -52,12 +52,12 @@ class PublishViewModel(application: Application) : BaseListViewModel<PublishMode
     /**
      * Refresh reloads the banner as well as the first page. Load-more fetches articles only.
      */
-    override fun onRefreshAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onRefreshAction(refreshLayout: RefreshLayout, pageNum: Int) {
         getRecommendList(refreshLayout, pageNum, true)
         getBanner()
     }
 
-    override fun onLoadMoreAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onLoadMoreAction(refreshLayout: RefreshLayout, pageNum: Int) {
         getRecommendList(refreshLayout, pageNum, false, true)
     }
 
@@ -70,7 +70,7 @@ class PublishViewModel(application: Application) : BaseListViewModel<PublishMode
 
     fun getRecommendList(refreshLayout: RefreshLayout?, pageNum: Int = 1, isRefresh: Boolean = true, isLoadMore: Boolean = false) {
         this.run {
-            val articleFilter = ArticleFilter(pageNum = pageNum)
+            val articleFilter = ArticleFilter(page = pageNum)
             articleFilter.code = LocationRepository.getInstance().locatedCityCode
             articleFilter.userId = UserRepository.getInstance().userId
             mModel.getCommunityList(communityType ?: CommunityType.Article, ArticleFilter.getQueryMap(articleFilter), DslObserver {
