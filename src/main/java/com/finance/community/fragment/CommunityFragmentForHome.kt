@@ -22,6 +22,6 @@ class CommunityFragmentForHome :
     override fun initView() {
         // The view model adds the header and is given this fragment. Nothing is added while
         // viewModel is null.
-        getViewModel()?.addAdHeaderView(this)
+        viewModel?.addAdHeaderView(this)
     }
 }

@@ -47,7 +47,7 @@ class FollowFragment :
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         if (!isFirst && UserRepository.instance.isLogin()) {
-            getViewModel()?.getFollowList()
+            viewModel?.getFollowList()
         }
         isFirst = false
         super.setUserVisibleHint(isVisibleToUser)
@@ -61,7 +61,7 @@ class FollowFragment :
         requireView().findViewById<SmartRefresh>(R.id.smartRefresh)
             .setOnRefreshListener(object : OnRefreshListener {
                 override fun onRefresh(it: RefreshLayout) {
-                    getViewModel()?.getFollowList()
+                    viewModel?.getFollowList()
                 }
             })
         // Load-more is off, so pull-to-refresh is the only way to reload the list.
@@ -73,7 +73,7 @@ class FollowFragment :
             adClose = it.findViewById(R.id.close)
             adImage = it.findViewById(R.id.adPlaceHolder)
         }
-        getViewModel()?.followAdapter?.addHeaderView(adHeaderView)
+        viewModel?.followAdapter?.addHeaderView(adHeaderView)
         // Closing only hides the views. A later followAdList emission with a banner shows them
         // again.
         adClose?.onDebounceClick {
@@ -86,29 +86,29 @@ class FollowFragment :
         val isLogin = UserRepository.instance.isLogin()
         if (isLogin) {
             requireView().findViewById<RelativeLayout>(R.id.loginCover).gone(true)
-            getViewModel()?.getFollowList()
-            getViewModel()?.getFollowAdBanner()
+            viewModel?.getFollowList()
+            viewModel?.getFollowAdBanner()
         }
         // Login hides the cover and reloads both the list and the ad banner. Logout only shows the
         // cover again and leaves the loaded data in place.
         observe(this, ShareViewModel.userEntity) {
             if (it != null) {
                 requireView().findViewById<RelativeLayout>(R.id.loginCover).gone(true)
-                getViewModel()?.getFollowList()
-                getViewModel()?.getFollowAdBanner()
+                viewModel?.getFollowList()
+                viewModel?.getFollowAdBanner()
             } else {
                 requireView().findViewById<RelativeLayout>(R.id.loginCover).gone(false)
             }
         }
 
         // Ends the pull-to-refresh animation started by the listener set in initView.
-        observe(this, getViewModel()?.finish) {
+        observe(this, viewModel?.finish) {
             requireView().findViewById<SmartRefresh>(R.id.smartRefresh).finishRefresh()
         }
 
         // Only the first banner is shown. A null or empty list hides both the image and the close
         // button.
-        observe(this, getViewModel()?.followAdList) { list ->
+        observe(this, viewModel?.followAdList) { list ->
             list?.firstOrNull()?.let { banner ->
                 adImage?.gone(false)
                 adClose?.gone(false)
@@ -128,7 +128,7 @@ class FollowFragment :
         LiveDataBus.observe(
             this,
             "tag_refesh",
-            Observer<Boolean> { getViewModel()?.getFollowList() })
+            Observer<Boolean> { viewModel?.getFollowList() })
 
     }
 

@@ -34,7 +34,7 @@ class NeedLoginFragmentForHome :
     }
 
     override fun initView() {
-        getViewModel()?.addAdHeaderView(this)
+        viewModel?.addAdHeaderView(this)
         // Sets the cover from the stored login state. The userEntity observer keeps it in sync
         // afterwards.
         requireView().findViewById<RelativeLayout>(R.id.loginCover)

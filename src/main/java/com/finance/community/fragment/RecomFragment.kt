@@ -36,16 +36,16 @@ class RecomFragment :
     // visibility change reloads it, whether the page is being shown or hidden.
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         if (!isFirst) {
-            getViewModel()?.getRecommendList()
+            viewModel?.getRecommendList()
         }
         isFirst = false
         super.setUserVisibleHint(isVisibleToUser)
     }
 
     override fun initData() {
-        getViewModel()?.getRecommendList()
-        getViewModel()?.getRecommendBanner()
-        observe(this, getViewModel()?.followAdList, Observer {
+        viewModel?.getRecommendList()
+        viewModel?.getRecommendBanner()
+        observe(this, viewModel?.followAdList, Observer {
             // Only the first banner is shown. A null or empty list hides both the image and the
             // close button.
             it?.firstOrNull()?.let { banner ->
@@ -64,7 +64,7 @@ class RecomFragment :
 
 
         // Ends the pull-to-refresh animation for any emitted value, success or not.
-        observe(this, getViewModel()?.finish, Observer<Boolean> {
+        observe(this, viewModel?.finish, Observer<Boolean> {
             smartRefresh.finishRefresh()
         })
 
@@ -73,13 +73,13 @@ class RecomFragment :
             this,
             "tag_refesh",
             Observer<Boolean> {
-                getViewModel()?.getRecommendList()
+                viewModel?.getRecommendList()
             })
     }
 
     override fun initView() {
         addAdHeaderView()
-        smartRefresh.setOnRefreshListener { getViewModel()?.getRecommendList() }
+        smartRefresh.setOnRefreshListener { viewModel?.getRecommendList() }
         smartRefresh.setEnableLoadMore(false)
     }
 
@@ -87,7 +87,7 @@ class RecomFragment :
         adClose = adHeaderView.findViewById(R.id.close)
         adImage = adHeaderView.findViewById(R.id.adPlaceHolder)
         // If viewModel is null here, the header is never attached.
-        getViewModel()?.recommendAdapter?.addHeaderView(adHeaderView)
+        viewModel?.recommendAdapter?.addHeaderView(adHeaderView)
 
         // Closing only hides the views. A later followAdList emission with a banner shows them
         // again.

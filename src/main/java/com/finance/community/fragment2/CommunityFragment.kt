@@ -39,7 +39,7 @@ class CommunityFragment : BaseDataBindingFragment<PublishFragmentBinding, Publis
     }
 
     override fun initView() {
-        getViewModel()?.addAdHeaderView(this)
+        viewModel?.addAdHeaderView(this)
         addPublishSuccessEvent()
     }
 
@@ -48,7 +48,7 @@ class CommunityFragment : BaseDataBindingFragment<PublishFragmentBinding, Publis
             override fun onChanged(t: Int?) {
                 // Only the tab whose community type matches the published value reacts; other tabs
                 // keep their scroll position and data.
-                if (t == getViewModel()?.communityType?.communityType) {
+                if (t == viewModel?.communityType?.communityType) {
                     // Jump to the top first so the newly published item is in view when the
                     // refresh lands.
                     view!!.findViewById<RecyclerView>(R.id.list).scrollToPosition(0)

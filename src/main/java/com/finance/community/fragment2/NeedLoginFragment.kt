@@ -54,12 +54,12 @@ class NeedLoginFragment : BaseDataBindingFragment<PublishFragmentNeedLoginBindin
         LiveDataBus.observe(this, "tag_refesh", Observer<Boolean> {
             Logger.e("follow button click ,status is $it")
             // Any value posted on this tag reloads the recommend list. The Boolean is only logged.
-            getViewModel()?.getRecommendList(view!!.findViewById<SmartRefresh>(R.id.smartRefresh), 1, true, false)
+            viewModel?.getRecommendList(view!!.findViewById<SmartRefresh>(R.id.smartRefresh), 1, true, false)
         })
     }
 
     override fun initView() {
-        getViewModel()?.addAdHeaderView(this)
+        viewModel?.addAdHeaderView(this)
         // Sets the cover from the stored login state before any userEntity change arrives.
         view!!.findViewById<RelativeLayout>(R.id.loginCover).gone(UserRepository.getInstance().isLogin())
     }
