@@ -33,7 +33,9 @@ data class UserEntity(
     var isidentified: String? = null,
     /** "1" when a bank card is bound, "0" when not */
     @SerializedName("isbindcard")
-    var isbindcard: String? = null
+    var isbindcard: String? = null,
+    @SerializedName("cityCode")
+    var cityCode: String? = null
 ) : Parcelable {
     /**
      * Reads fields in the order writeToParcel writes them.
@@ -41,7 +43,7 @@ data class UserEntity(
     constructor(source: Parcel) : this(
         source.readString(), source.readString(), source.readString(), source.readString(), source.readString(),
         source.readString(), source.readString(), source.readString(), source.readString(), source.readString(),
-        source.readString(), source.readString(), source.readString()
+        source.readString(), source.readString(), source.readString(), source.readString()
     )
 
     override fun describeContents(): Int {
@@ -62,6 +64,7 @@ data class UserEntity(
         writeString(fansNum)
         writeString(isidentified)
         writeString(isbindcard)
+        writeString(cityCode)
     }
 
     companion object {

@@ -124,7 +124,7 @@ object HybirdDispatcher {
         title: String?,
         needUserId: Boolean = false,
         needShare: Boolean = false,
-        vararg param: Pair<String, String>
+        vararg param: Pair<String, String?>
     ) {
         val fullUrl = if (needUserId) appendUserIdFor(url, *param) else MyUrl.buildFullPath(
             url,

@@ -122,7 +122,7 @@ class AddProductActivity : BaseDataBindingActivity<ApplyProductActivityBinding, 
     // The same converted value is stored on the order and sent as "amount" to the self-service
     // page.
     internal fun getAmount(): String? {
-        return num.getEditText()?.text?.toString().wan2Fen().removeTrim()
+        return removeTrim(num.getEditText()?.text?.toString().wan2Fen())
     }
 
     override fun initData() {

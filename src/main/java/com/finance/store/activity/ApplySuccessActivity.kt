@@ -63,7 +63,7 @@ class ApplySuccessActivity : BaseDataBindingActivity<ApplySuccessActivityBinding
             }
         }
         // A null account is sent as the text "null" through toString.
-        val customerIm = UserRepository.instance.imAccount
+        val customerIm = UserRepository.instance.getImAccount()
 
         observe(viewModel?.bussDetail) {
             //自助

@@ -12,23 +12,23 @@ import com.finance.widgets.Labels
 
 internal class CommonGoodsProvider : BaseItemProvider<ProductEntity>() {
 
-    override fun getItemViewType() = ProductType.COMMON.type
+    override val itemViewType = ProductType.COMMON.type
 
-    override fun getLayoutId() = R.layout.item_select_product
+    override val layoutId = R.layout.item_select_product
 
     override fun convert(helper: BaseViewHolder, item: ProductEntity) {
         helper.getViewOrNull<ImageView>(R.id.pic)?.apply {
             // The tag is cleared before loading and set to this item's cover afterwards, so it
             // never keeps the cover of a row this recycled view showed earlier.
             tag = null
-            load(item.cover, placeId = R.drawable.icon_default_placeholder)
+            load(item.cover, placeHolder = R.drawable.icon_default_placeholder)
             tag = item.cover
         }
         helper.setVisible(R.id.divider, false)
         val adapterPosition = helper.adapterPosition
         // If the adapter or its data is null, the comparison is false and the divider shows. With
         // 5 items, only position 4 hides divider02.
-        val isLast = adapterPosition == adapter?.data?.size?.minus(1)
+        val isLast = adapterPosition == getAdapter()?.data?.size?.minus(1)
         helper.setVisible(R.id.divider02, !isLast)
         helper.setVisible(R.id.delete, false)
         helper.setVisible(R.id.checkbox, false)
@@ -43,7 +43,7 @@ internal class CommonGoodsProvider : BaseItemProvider<ProductEntity>() {
     override fun onClick(helper: BaseViewHolder, view: View, data: ProductEntity, position: Int) {
         HybirdDispatcher.toProductPage(
             data.id ?: "", data.flag.toString(),
-            content = data.content ?: "", needLogin = true
+            content = data.content ?: "", needShare = true
         )
     }
 }

@@ -7,7 +7,7 @@ import com.finance.bean.ProductEntity
 /**
  * Chooses a provider per item by category. Auto load-more is switched on here.
  */
-internal class GoodsAdapter(data: MutableList<ProductEntity>? = null) :
+class GoodsAdapter(data: MutableList<ProductEntity>? = null) :
     BaseProviderMultiAdapter<ProductEntity>(data), LoadMoreModule {
     init {
         addItemProvider(InsuranceProvider())
@@ -21,7 +21,7 @@ internal class GoodsAdapter(data: MutableList<ProductEntity>? = null) :
     /**
      * Positions outside the list fall back to COMMON. Only category 3 renders as insurance.
      */
-    override fun getItemType(data: MutableList<ProductEntity>, position: Int): Int {
+    override fun getItemType(data: List<ProductEntity>, position: Int): Int {
         return if (position < 0 || data.size <= position) {
             ProductType.COMMON.type
         } else when (data[position].category) {

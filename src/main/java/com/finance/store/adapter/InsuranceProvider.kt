@@ -15,13 +15,13 @@ import com.finance.util.ext.load
  */
 class InsuranceProvider : BaseItemProvider<ProductEntity>() {
 
-    override fun getItemViewType() = ProductType.INSURANCE.type
+    override val itemViewType = ProductType.INSURANCE.type
 
-    override fun getLayoutId() = R.layout.item_store_insurance
+    override val layoutId = R.layout.item_store_insurance
 
     override fun convert(helper: BaseViewHolder, item: ProductEntity) {
         helper.getViewOrNull<ImageView>(R.id.icon)?.load(
-            item.cover, placeId = R.drawable.icon_default_placeholder
+            item.cover, placeHolder = R.drawable.icon_default_placeholder
         )
         helper.setVisible(R.id.hot, item.showHotLabel())
         helper.setText(R.id.title, item.name)

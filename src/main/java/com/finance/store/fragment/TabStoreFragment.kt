@@ -52,14 +52,14 @@ internal class TabStoreFragment :
     override fun initLiveData() {
         // This event jumps to the category whose id is "3". It does nothing when the list is null
         // or has no such category.
-        LiveDataBus.observe(this, "tag_select_zsfl", Observer {
+        LiveDataBus.observe(this, "tag_select_zsfl", Observer<Any?> {
             val entity = viewModel?.category?.value?.firstOrNull { it.id == "3" }
             if (null == entity) return@Observer
             val indexOf = viewModel?.category?.value?.indexOf(entity) ?: return@Observer
             viewPager.currentItem = indexOf
         })
         // A null banner value is ignored, so the current banner stays.
-        observe(this, viewModel?.topBanner) { if (it != null) banner?.updateData(it) }
+        observe(this, viewModel?.topBanner) { if (it != null) banner?.updateData(it as List<Any>) }
         observe(this, viewModel?.category) { list ->
             val titles = mutableListOf<String>()
             val fragments = mutableListOf<GoodsFragment>()

@@ -13,9 +13,9 @@ import com.finance.http.protocol.DslObserver
 class AddProductModel : BaseModel() {
 
     fun getBanner(onStart: () -> Unit, onSuccess: (MutableList<BannerEntity>) -> Unit) {
-        ApiManager.Test.getBanner().quickSubscribe(this, DslObserver<MutableList<BannerEntity>> {
+        ApiManager.Test.getBanner().quickSubscribe(this, DslObserver<List<BannerEntity>> {
             onStart { onStart.invoke() }
-            onSuccess { onSuccess.invoke(it) }
+            onSuccess { onSuccess.invoke(it.toMutableList()) }
         })
     }
 

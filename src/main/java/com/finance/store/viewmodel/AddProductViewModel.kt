@@ -29,7 +29,7 @@ class AddProductViewModel(
 
     init {
         // Seed from the shared repository. If this is null, showCityPicker does nothing.
-        currentCity.value= LocationRepository.getInstance().city
+        currentCity.value= LocationRepository.getInstance().getCity()
     }
 
     /**
@@ -114,9 +114,9 @@ class AddProductViewModel(
         }
         // On success, the result is published to loanOrderResult.
         mModel.loanOrderDetail(param,
-            DefaultDslObserver<AddProductViewModel, OrderResultEntity>(
+            DefaultDslObserver<OrderResultEntity, AddProductViewModel>(
                 this,
-                onFail = onFail,
+                onError = onFail,
                 onSuccess = {
                     loanOrderResult.value = it
                 }

@@ -18,8 +18,8 @@ class ApplySuccessViewModel(app: Application) : BaseViewModel<ApplySuccessModel>
     val applyDetail = MutableLiveData<OrderResultEntity>()
 
     fun buss(param: OrderDetail) {
-        // No onFail is passed, so failures take DefaultDslObserver's default handling.
-        mModel.buss(param, DefaultDslObserver<ApplySuccessViewModel, OrderResultEntity>(
+        // No onError is passed, so failures take DefaultDslObserver's default handling.
+        mModel.buss(param, DefaultDslObserver<OrderResultEntity, ApplySuccessViewModel>(
             this,
             onSuccess = {
                 bussDetail.value = it
@@ -28,7 +28,7 @@ class ApplySuccessViewModel(app: Application) : BaseViewModel<ApplySuccessModel>
     }
 
     fun apply(param: OrderDetail) {
-        mModel.apply(param, DefaultDslObserver<ApplySuccessViewModel, OrderResultEntity>(
+        mModel.apply(param, DefaultDslObserver<OrderResultEntity, ApplySuccessViewModel>(
             this,
             onSuccess = {
                 applyDetail.value = it

@@ -34,7 +34,7 @@ class GoodsViewModel(app: Application) : BaseListViewModel<StoreModel, ProductEn
         }
     }
 
-    override fun onRefreshAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onRefreshAction(refreshLayout: RefreshLayout, pageNum: Int) {
         getStoreList(refreshLayout, pageNum)
     }
 
@@ -111,7 +111,7 @@ class GoodsViewModel(app: Application) : BaseListViewModel<StoreModel, ProductEn
     }
 
     private fun getCategoryValue(): String {
-        val intentParam1 = bundle?.getString("intent_param_key1")
+        val intentParam1 = getBundle()?.getString("intent_param_key1")
         // When the key is missing, the category is sent as the text "null".
         return intentParam1.toString()
     }

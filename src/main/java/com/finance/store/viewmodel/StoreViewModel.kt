@@ -22,7 +22,7 @@ class StoreViewModel(app: Application) : BaseViewModel<StoreModel>(app) {
         mModel.category(DslObserver {
             // On failure the category list keeps its last value.
             onSuccess {
-                category.value = it
+                category.value = it.toMutableList()
             }
         })
     }
