@@ -113,6 +113,8 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, VM : BaseViewModel<o
      * then does nothing.
      */
     protected fun getViewModel(): VM? = if (this::mViewModel.isInitialized) mViewModel else null
+    protected val viewModel: VM?
+        @JvmName("viewModel") get() = getViewModel()
     protected fun getUiLiveData() = getViewModel()?.uiLiveData
     protected fun getNavController(v: View): NavController = Navigation.findNavController(v)
 

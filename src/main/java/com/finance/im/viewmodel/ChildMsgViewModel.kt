@@ -25,7 +25,7 @@ import com.tencent.qcloud.tim.uikit.component.PopupList
 
 class ChildMsgViewModel(app: Application) :
     BaseListViewModel<MessageModel, MessageItemEntity>(app) {
-    private val decoration: SpaceDecoration = SpaceDecoration(app.dip(12), false)
+    override val decoration: SpaceDecoration = SpaceDecoration(app.dip(12), false)
 
     override fun setAdapter(): QuickBindingAdapter {
         val mAdapter = super.setAdapter()
@@ -107,10 +107,6 @@ class ChildMsgViewModel(app: Application) :
         }
     }
 
-    override fun getDecoration(): SpaceDecoration {
-        return decoration
-    }
-
 
     fun getTitle() = run {
         when (getIntFromIntent("intent_param_key1")) {
@@ -126,13 +122,13 @@ class ChildMsgViewModel(app: Application) :
         }
     }
 
-    private fun getType() = getIntFromIntent("intent_param_key1")
+    private fun getType() = getIntFromIntent("intent_param_key1") ?: 0
 
-    override fun onRefreshAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onRefreshAction(refreshLayout: RefreshLayout, pageNum: Int) {
         getMessageList(refreshLayout, pageNum, true)
     }
 
-    override fun onLoadMoreAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onLoadMoreAction(refreshLayout: RefreshLayout, pageNum: Int) {
         getMessageList(refreshLayout, pageNum, false)
     }
 
@@ -142,18 +138,18 @@ class ChildMsgViewModel(app: Application) :
             MessageFilter(type = getType()).apply {
                 page = pageNum
             },
-            DefaultDslObserver<MessageInfo>(this, onError = {
+            DefaultDslObserver<MessageInfo, ChildMsgViewModel>(this, onError = {
                 refreshLayout?.apply {
                     finishRefresh()
                 }
             }) {
-                bindData(it.list, refreshLayout, isRefresh)
+                bindData(it?.list, refreshLayout, isRefresh)
             })
     }
 
     private fun deleteMessage(item: MessageItemEntity) {
-        mModel.deleteMessage(item.id ?: "", DefaultDslObserver<Boolean>(this) {
-            mAdapter.remove(item)
+        mModel.deleteMessage(item.id ?: "", DefaultDslObserver<Boolean, ChildMsgViewModel>(this) {
+            mAdapter?.remove(item)
         })
     }
 
