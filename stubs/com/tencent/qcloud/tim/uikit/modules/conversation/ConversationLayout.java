@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
-import java.util.List;
 
 /** The conversations screen part: a title bar over the list kept by ConversationManagerKit. */
 public class ConversationLayout extends LinearLayout {
