@@ -23,7 +23,15 @@ object JEventUtils {
         context?.let { JAnalyticsInterface.onEvent(it, "login", emptyMap()) }
     }
 
+    fun onBrowseEvent(context: Context?, title: String?, url: String) {
+        context?.let { JAnalyticsInterface.onEvent(it, "browse", mapOf("title" to (title ?: ""), "url" to url)) }
+    }
+
     fun onShareEvent(context: Context?, url: String, platform: String) {
         context?.let { JAnalyticsInterface.onEvent(it, "share", mapOf("url" to url, "platform" to platform)) }
+    }
+
+    fun onCodeLoginEvent(context: Context?, success: Boolean) {
+        context?.let { JAnalyticsInterface.onEvent(it, "code_login", mapOf("success" to success.toString())) }
     }
 }
