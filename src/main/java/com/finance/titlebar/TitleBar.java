@@ -43,9 +43,8 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Inflating without a parent drops the root's own layout attributes. addView then gives it
-        // this FrameLayout's default params.
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_app_bar, null, false);
+        // Inflated against this FrameLayout so the root keeps its own height.
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_app_bar, this, false);
         // Fields must be bound before initView, which uses every one of them.
         findViews(view);
         this.addView(view);
