@@ -33,7 +33,13 @@ data class UserEntity(
     var isidentified: String? = null,
     /** "1" when a bank card is bound, "0" when not */
     @SerializedName("isbindcard")
-    var isbindcard: String? = null
+    var isbindcard: String? = null,
+    /** "1" when a trading password is set, "0" when not */
+    @SerializedName("tranPwdStatus")
+    var tranPwdStatus: String? = null,
+    /** ID card number, shown masked on the real-name detail screen */
+    @SerializedName("identityNo")
+    var identityNo: String? = null
 ) : Parcelable {
     /**
      * Reads fields in the order writeToParcel writes them.
@@ -41,7 +47,7 @@ data class UserEntity(
     constructor(source: Parcel) : this(
         source.readString(), source.readString(), source.readString(), source.readString(), source.readString(),
         source.readString(), source.readString(), source.readString(), source.readString(), source.readString(),
-        source.readString(), source.readString(), source.readString()
+        source.readString(), source.readString(), source.readString(), source.readString(), source.readString()
     )
 
     override fun describeContents(): Int {
@@ -62,6 +68,8 @@ data class UserEntity(
         writeString(fansNum)
         writeString(isidentified)
         writeString(isbindcard)
+        writeString(tranPwdStatus)
+        writeString(identityNo)
     }
 
     companion object {

@@ -23,6 +23,10 @@ object JEventUtils {
         context?.let { JAnalyticsInterface.onEvent(it, "login", emptyMap()) }
     }
 
+    fun onLogoutEvent(context: Context?, userId: String?) {
+        context?.let { JAnalyticsInterface.onEvent(it, "logout", mapOf("userId" to userId.orEmpty())) }
+    }
+
     fun onShareEvent(context: Context?, url: String, platform: String) {
         context?.let { JAnalyticsInterface.onEvent(it, "share", mapOf("url" to url, "platform" to platform)) }
     }

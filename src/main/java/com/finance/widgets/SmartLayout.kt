@@ -234,6 +234,9 @@ class SmartLayout @JvmOverloads constructor(
         return getAppCompatTextView(R.id.select)
     }
 
+    val selectView: AppCompatTextView?
+        @JvmName("selectView") get() = getSelectView()
+
     fun getMarkView(): AppCompatTextView? {
         return getAppCompatTextView(R.id.importantImage)
     }
@@ -252,6 +255,9 @@ class SmartLayout @JvmOverloads constructor(
     fun getEditText(): AppCompatEditText? {
         return view?.findViewById<AppCompatEditText>(R.id.input)
     }
+
+    val editText: AppCompatEditText?
+        @JvmName("editText") get() = getEditText()
 
     fun getUnitText(): AppCompatTextView? {
         return view?.findViewById<AppCompatTextView>(R.id.unit)

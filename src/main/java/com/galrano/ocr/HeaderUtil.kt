@@ -1,6 +1,7 @@
 package com.galrano.ocr
 
 import android.content.Context
+import com.finance.http.InternetUtil
 import okhttp3.Request
 
 object HeaderUtil {

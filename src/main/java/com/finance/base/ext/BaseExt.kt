@@ -81,7 +81,7 @@ fun <T> observeForever(liveData: LiveData<T>?, action: (T) -> Unit) {
     liveData?.observeForever { action(it) }
 }
 
-fun View.onClick(action: (View) -> Unit) = onDebounceClick(action)
+fun View.onClick(action: () -> Unit) = onDebounceClick { action() }
 
 fun Context?.showShort(msg: Any?) {
     if (this != null && msg != null) ToastHelper.shortToast(msg.toString())

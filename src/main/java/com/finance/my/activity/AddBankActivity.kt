@@ -122,7 +122,7 @@ class AddBankActivity : BaseDataBindingActivity<AddBankcardActivityBinding, AddB
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_CHOOSE_PHOTO) {
                 try {
-                    showLoadingDialog("识别中")
+                    showLoadingDialog("识别中", false)
                     // Recognition fills in the card number field; the user still has to press
                     // commit to save.
                     BaiduApi.get(this).getBankcardResult(BGAPhotoHelper.getFilePathFromUri(data?.data)) {
@@ -140,7 +140,7 @@ class AddBankActivity : BaseDataBindingActivity<AddBankcardActivityBinding, AddB
                 try {
                     // Recognition runs only when the helper recorded a camera file path.
                     if (mPhotoHelper?.cameraFilePath != null) {
-                        showLoadingDialog("识别中")
+                        showLoadingDialog("识别中", false)
                         BaiduApi.get(this).getBankcardResult(mPhotoHelper?.cameraFilePath!!) {
                             hideLoadingDialog()
                             cardnum.setText(it?.bankCardNumber)

@@ -40,7 +40,7 @@ class EvalutionSuccessActivity : BaseDataBindingActivity<EvaluationSuccessActivi
 
     override fun initView() {
         findViewById<AppCompatTextView>(R.id.check).onDebounceClick {
-            HybirdDispatcher.toProductPage(orderInfo.productId, orderInfo.category, null, null, true)
+            HybirdDispatcher.toProductPage(orderInfo.productId, orderInfo.category, needShare = true)
         }
         findViewById<AppCompatTextView>(R.id.home).onDebounceClick {
             // Going home also closes the order detail and order list screens still on the stack.

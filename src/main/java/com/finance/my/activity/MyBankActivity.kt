@@ -34,7 +34,7 @@ class MyBankActivity : BaseDataBindingActivity<MyBankActivityBinding, MyBankView
 
             // drawable balance is stored in cents
             findViewById<TextView>(R.id.amount).text =
-                (it.drawableBal.ifEmpty0().toDouble() / 100).toString().floatFormat().removeTrim()
+                removeTrim((it.drawableBal.ifEmpty0().toDouble() / 100).toString().floatFormat())
 
             // Each new account-info value schedules a detail refresh one second later, tied to
             // this activity's lifecycle.

@@ -106,7 +106,7 @@ class PersonalActivity : BaseDataBindingActivity<PersonalActivityBinding, Person
     }
 
     override fun initData() {
-        viewModel?.userInfo_2
+        viewModel?.getUserInfo_2()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -160,10 +160,10 @@ class RealnameActivity : BaseDataBindingActivity<RealnameActivityBinding, Realna
                         // single path.
                         uploadFileToQiniu(files[0]){
                             if(side == NewOcrHelper.Side.POSITIVE){
-                                GlideLoader.instance.load(findViewById<AppCompatImageView>(R.id.positive), files[0],R.drawable.card_zm)
+                                GlideLoader.getInstance().load(findViewById<AppCompatImageView>(R.id.positive), files[0],R.drawable.card_zm)
                                 verifyIdcardEntity.frontIdcardUrl = it
                             }else{
-                                GlideLoader.instance.load(findViewById<AppCompatImageView>(R.id.back1), files[0],R.drawable.card_fm)
+                                GlideLoader.getInstance().load(findViewById<AppCompatImageView>(R.id.back1), files[0],R.drawable.card_fm)
                                 verifyIdcardEntity.backIdcardUrl = it
                             }
                         }

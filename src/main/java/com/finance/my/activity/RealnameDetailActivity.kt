@@ -32,7 +32,7 @@ class RealnameDetailActivity : BaseDataBindingActivity<RealnameDetailActivityBin
     }
 
     override fun initData() {
-       viewModel?.getUserInfo_2()
+       viewModel?.getUserInfo()
     }
 
 }

@@ -73,6 +73,9 @@ class SettingActivity : BaseDataBindingActivity<SettingActivityBinding,SetViewMo
     }
 
 
+    override fun initLiveData() {
+    }
+
     internal fun logout() {
         JEventUtils.onLogoutEvent(this, UserRepository.getInstance().userId)
         LoginUtil.logout(this)

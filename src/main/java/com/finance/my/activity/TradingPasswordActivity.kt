@@ -40,7 +40,7 @@ class TradingPasswordActivity : BaseDataBindingActivity<TradingPasswordActivityB
         switchPwd(findViewById<AppCompatCheckedTextView>(R.id.showPwd).isChecked)
         findViewById<CoolTextView>(R.id.sms).onClick{
             findViewById<CoolTextView>(R.id.sms).start()
-            findViewById<CoolTextView>(R.id.sms).originText = "获取验证码"
+            findViewById<CoolTextView>(R.id.sms).setOriginText("获取验证码")
             UserRepository.instance.getUserEntity()?.phone?.let { viewModel?.getVerifyCode(it) }
         }
         findViewById<AppCompatTextView>(R.id.commit).onClick {

@@ -87,8 +87,8 @@ class WithdrawalActivity : BaseDataBindingActivity<AccountWithdrawalActivityBind
             list[0].ischose = true
             // The first card is selected by default, and its number is what gets submitted unless
             // the user picks another.
-            withdrawalEntity.cardNo = it.firstCardNo
-            tv_bank.text = it.firstCardDesc
+            withdrawalEntity.cardNo = it.getFirstCardNo()
+            tv_bank.text = it.getFirstCardDesc()
         }
     }
 
@@ -98,7 +98,7 @@ class WithdrawalActivity : BaseDataBindingActivity<AccountWithdrawalActivityBind
             withdrawalEntity.acctId = it.id
             // drawableBal is divided by 100 into yuan for display and limits, so 12345 becomes
             // 123.45.
-            bal = (it.drawableBal.ifEmpty0().toDouble() / 100).toString().removeTrim()
+            bal = removeTrim((it.drawableBal.ifEmpty0().toDouble() / 100).toString())
             total_amount.text = "当前可提现金额 $bal(元)"
         }
 
@@ -172,7 +172,7 @@ class WithdrawalActivity : BaseDataBindingActivity<AccountWithdrawalActivityBind
                                 // float rounding, so "12.5" times "100" gives "1250.0" before
                                 // removeTrim.
                                 withdrawalEntity.amt =
-                                    BigDecimal(string).multiply(BigDecimal("100")).toString().removeTrim()
+                                    removeTrim(BigDecimal(string).multiply(BigDecimal("100")).toString())
                                 withdrawalEntity.transPassword = input
                                 viewModel?.withdrawal(withdrawalEntity)
                                 // The password input is cleared after each submit, so another

@@ -32,9 +32,9 @@ class TabMyFragment :
     override fun initView() {
         // Already logged in when the view is built, so fetch both profiles now and hide the login
         // cover.
-        if (UserRepository.getInstance().isLogin) {
-            viewModel?.getMyInfo()
-            viewModel?.getUserInfo()
+        if (UserRepository.getInstance().isLogin()) {
+            getViewModel()?.getMyInfo()
+            getViewModel()?.getUserInfo()
 
             loginCover.gone(true)
         }
@@ -56,7 +56,7 @@ class TabMyFragment :
     }
 
     override fun initData() {
-        observe(viewModel?.myEntity, Observer<MyEntity> {
+        observe(getViewModel()?.myEntity, Observer<MyEntity> {
             release.text = it?.publishNum
             fans.text = it?.fansNum
             focus.text = it?.attentionNum
@@ -72,7 +72,7 @@ class TabMyFragment :
             }
         })
 
-        observe(viewModel?.userEntity, Observer<UserEntity> {
+        observe(getViewModel()?.userEntity, Observer<UserEntity> {
             if (it?.alias.isNullOrEmpty()) {
                 name.text = it?.phone.toHiddenPhoneFormat()
             } else {
@@ -120,7 +120,7 @@ class TabMyFragment :
 
     override fun setupListener() {
         appTitleBar.rightView.onClick {
-            viewModel?.toSettingPage()
+            getViewModel()?.toSettingPage()
         }
     }
 
@@ -137,17 +137,17 @@ class TabMyFragment :
 
     override fun onResume() {
         super.onResume()
-        if (!isFirst && UserRepository.getInstance().isLogin) {
+        if (!isFirst && UserRepository.getInstance().isLogin()) {
             queryUserInfo()
         }
         isFirst = false
     }
 
     private fun queryUserInfo() {
-        viewModel?.getMyInfo()
+        getViewModel()?.getMyInfo()
         // getUserInfo runs 1200 ms after getMyInfo rather than together with it.
         postDelay(1200){
-            viewModel?.getUserInfo()
+            getViewModel()?.getUserInfo()
         }
 
     }

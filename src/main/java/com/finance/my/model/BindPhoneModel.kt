@@ -17,6 +17,6 @@ class BindPhoneModel : BaseModel() {
      * number.
      */
     fun oldMobileVerify(phone: String, verificationCode: String, dslObserver: DslObserver<Boolean>) {
-        quickBooleanSubscribe(ApiManager.My.oldMobileVerify(oldMobile = phone, oldVerificationCode = verificationCode), this, dslObserver)
+        quickBooleanSubscribe(ApiManager.My.oldMobileVerify(phone, verificationCode), this, dslObserver)
     }
 }

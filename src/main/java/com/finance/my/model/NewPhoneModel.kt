@@ -12,7 +12,7 @@ class NewPhoneModel : BaseModel() {
      * covers the old number.
      */
     fun setMobile(phone: String, verificationCode: String, dslObserver: DslObserver<Boolean>) {
-        quickBooleanSubscribe(ApiManager.My.setMobile(newMobile = phone, newVerificationCode = verificationCode), this, dslObserver)
+        quickBooleanSubscribe(ApiManager.My.setMobile(phone, verificationCode), this, dslObserver)
     }
 
 

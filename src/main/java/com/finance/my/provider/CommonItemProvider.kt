@@ -103,7 +103,7 @@ open class CommonItemProvider(
             }
             R.id.follow -> {
                 doWhenLogin(view) {
-                    proxy.followClick(view, data, adapter)
+                    proxy.followClick(view, data, getAdapter())
                 }
             }
             R.id.delete -> {

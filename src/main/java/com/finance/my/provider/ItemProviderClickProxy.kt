@@ -40,8 +40,8 @@ class ItemProviderClickProxy {
             v.context,
             articleUrl,
             item.title,
-            item.shareContent,
-            onShreasSuccess = {
+            item.getShareContent(),
+            onClickAction = {
                 model.shareArticle(item.contentId, DslObserver<Article> {
                     onSuccess { article ->
                         item.shareNum.set(article.shareNum.toIntOrNull() ?: item.shareNum.get())
@@ -105,8 +105,8 @@ class ItemProviderClickProxy {
         v.context.showLoading("请稍后...")
 
         val param = FollowParam(
-            attentionUserId = item.userId,
-            followId = UserRepository.getInstance().userId
+            item.userId,
+            UserRepository.getInstance().userId
         )
         // Requests the opposite of the current follow state, and the response decides the final
         // state.

@@ -23,14 +23,14 @@ class AddBankViewModel(app: Application) :
     fun verifyBankcard4(param: VerifyBankcardEntity) {
         mModel.verifyBankcard4(
             param,
-            DefaultDslObserver(this, data = { verifyBankcard4.value = it })
+            DefaultDslObserver(this, onSuccess = { verifyBankcard4.value = it })
         )
     }
 
     fun savebankcard(param: VerifyBankcardEntity) {
         mModel.savebankcard(
             param,
-            DefaultDslObserver(this, data = { savebankcard.value = it })
+            DefaultDslObserver(this, onSuccess = { savebankcard.value = it })
         )
     }
 
@@ -40,8 +40,8 @@ class AddBankViewModel(app: Application) :
     fun getVerifyCode(phone: String) {
         mModel.getVerifyCode(
             phone,
-            DefaultDslObserver(this, data = {
-                if (it) toast(R.string.verify_code_sended)
+            DefaultDslObserver(this, onSuccess = {
+                if (it == true) toast(R.string.verify_code_sended)
                 getVerifyCode.value = it
             })
         )
@@ -50,14 +50,14 @@ class AddBankViewModel(app: Application) :
     fun bindCard(param: BindCardEntity) {
         mModel.bindCard(
             param,
-            DefaultDslObserver(this, data = { bindCardResult.value = it })
+            DefaultDslObserver(this, onSuccess = { bindCardResult.value = it })
         )
     }
 
     fun queryBankcard(card: String) {
         mModel.queryBankcard(
             card,
-            DefaultDslObserver(this, data = { queryBankcardResult.value = it})
+            DefaultDslObserver(this, onSuccess = { queryBankcardResult.value = it})
         )
     }
 

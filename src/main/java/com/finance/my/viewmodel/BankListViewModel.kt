@@ -67,13 +67,13 @@ class BankListViewModel(app: Application) :
         addItemBinder(BindCardEntity::class.java, CommunityBinder())
     }
 
-    override fun onRefreshAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onRefreshAction(refreshLayout: RefreshLayout, pageNum: Int) {
     }
 
     fun getBindCardInfo(isRefresh: Boolean = true, loadMore: Boolean = false) {
         // Does nothing when no user or user id is available, so no request is made and the list is
         // untouched.
-        UserRepository.getInstance().userEntity?.id?.let { id ->
+        UserRepository.getInstance().getUserEntity()?.id?.let { id ->
             mModel.getBindCardInfo(id,
                 DslObserver<BindCardList> {
                     onSuccess { data ->
@@ -109,7 +109,7 @@ class BankListViewModel(app: Application) :
         mModel.deleteCard(
             id,
             param,
-            DefaultDslObserver(this, data = {
+            DefaultDslObserver(this, onSuccess = {
                 getBindCardInfo()
                 deleteCard.value = it
             })
@@ -119,7 +119,7 @@ class BankListViewModel(app: Application) :
     fun getVerifyCode(phone: String) {
         mModel.getVerifyCode(
             phone,
-            DefaultDslObserver(this, data = {
+            DefaultDslObserver(this, onSuccess = {
                 getVerifyCode.value = it
             })
         )
@@ -129,7 +129,7 @@ class BankListViewModel(app: Application) :
     fun getVerifyCode2(phone: String) {
         mModel.getVerifyCode(
             phone,
-            DefaultDslObserver(this, data = {})
+            DefaultDslObserver(this, onSuccess = {})
         )
     }
 

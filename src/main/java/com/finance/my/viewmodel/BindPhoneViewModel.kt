@@ -16,7 +16,7 @@ class BindPhoneViewModel(app: Application) :
     fun getVerifyCode(phone: String) {
         mModel.getVerifyCode(
             phone,
-            DefaultDslObserver(this, data = {
+            DefaultDslObserver(this, onSuccess = {
                 getVerifyCode.value = true
             })
         )
@@ -28,7 +28,7 @@ class BindPhoneViewModel(app: Application) :
     fun getVerifyCode2(phone: String) {
         mModel.getVerifyCode(
             phone,
-            DefaultDslObserver(this, data = {})
+            DefaultDslObserver(this, onSuccess = {})
         )
     }
 
@@ -36,7 +36,7 @@ class BindPhoneViewModel(app: Application) :
         mModel.oldMobileVerify(
             phone,
             verificationCode,
-            DefaultDslObserver(this, data = {
+            DefaultDslObserver(this, onSuccess = {
                 oldMobileVerify.value = true
             })
         )

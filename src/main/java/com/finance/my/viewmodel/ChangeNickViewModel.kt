@@ -15,7 +15,7 @@ class ChangeNickViewModel(app: Application) : BaseViewModel<ChangeNickModel>(app
     val setNicknameResult = MutableLiveData<Boolean>()
 
     fun setNickname(name:String){
-        mModel.setNickname(name, DefaultDslObserver<Any>(this){
+        mModel.setNickname(name, DefaultDslObserver<Any, _>(this){
             // Only true is ever posted, so observers get a completion event, not a
             // success-or-failure flag.
             setNicknameResult.value = true

@@ -20,14 +20,14 @@ class ChcekPhoneViewModel(app: Application) :BaseViewModel<CheckPhoneModel>(app)
 
     fun verifyBankcard4(param: VerifyBankcardEntity) {
         mModel.verifyBankcard4(param,
-            DefaultDslObserver<Boolean>(this) { result ->
+            DefaultDslObserver<Boolean, _>(this) { result ->
                 verifyBankcard4.value = result
             })
 
     }
 
     fun getVerifyCode(phone: String){
-        mModel.getVerifyCode(phone, DefaultDslObserver<Boolean>(this){
+        mModel.getVerifyCode(phone, DefaultDslObserver<Boolean, _>(this){
             // Posts true whatever Boolean the observer receives; the call's own result is dropped.
             getVerifyCode.value = true
         })

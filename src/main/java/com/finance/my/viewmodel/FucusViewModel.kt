@@ -23,17 +23,17 @@ class FucusViewModel(app: Application) : BaseListViewModel<OrderListModel, Artic
 
     protected val orderListModel by lazy { OrderListModel() }
 
-    val OrederListAdapter: QuickBindingAdapter = setAdapter().also {
+    val OrederListAdapter: QuickBindingAdapter = setAdapter()!!.also {
         it.addItemBinder(Article::class.java, CommunityBinder(orderListModel))
     }
 
-    val count: String
+    val count: String?
         get() {
             // Read from the intent on every access, not cached.
             return getStringFromIntent("intent_param_key1")
         }
 
-    val type: String
+    val type: String?
         get() {
             return getStringFromIntent("intent_param_key2")
         }

@@ -31,7 +31,7 @@ class MyViewModel(app: Application) : BaseViewModel<MyModel>(app) {
     fun getMyInfo(){
         // With no stored user or a null id no request is made, and myEntity keeps its empty
         // default.
-        UserRepository.instance.userEntity?.id?.let {
+        UserRepository.instance.getUserEntity()?.id?.let {
                 mModel.getMyInfo(it,
                     MyDslObserver(this) {
                         myEntity.value =it
@@ -40,7 +40,7 @@ class MyViewModel(app: Application) : BaseViewModel<MyModel>(app) {
     fun toSettingPage(){
         // Navigation runs only as the callback passed to showPolarLogin; toPersonal, toReal and
         // toPersonelMain start their screens directly.
-        getShareViewModel().showPolarLogin {
+        getShareViewModel()?.showPolarLogin {
             startActivity(SettingActivity::class.java, null)
         }
     }
@@ -52,8 +52,8 @@ class MyViewModel(app: Application) : BaseViewModel<MyModel>(app) {
             userEntity.value = it
             // The saved entity carries the repository's current token and acctId, replacing
             // whatever the response held.
-            it.token = UserRepository.instance.token
-            it.acctId = UserRepository.instance.userEntity?.acctId
+            it!!.token = UserRepository.instance.token
+            it.acctId = UserRepository.instance.getUserEntity()?.acctId
             UserRepository.instance.saveUserInfoEntity(it)
         })
     }
@@ -64,7 +64,7 @@ class MyViewModel(app: Application) : BaseViewModel<MyModel>(app) {
     }
 
     var toBank = BindingAction {
-        getShareViewModel().showPolarLogin {
+        getShareViewModel()?.showPolarLogin {
             startActivity(MyBankActivity::class.java, null)
 
         }
@@ -72,7 +72,7 @@ class MyViewModel(app: Application) : BaseViewModel<MyModel>(app) {
     }
 
     var toAddBankcard = BindingAction {
-        getShareViewModel().showPolarLogin {
+        getShareViewModel()?.showPolarLogin {
             startActivity(BankListActivity::class.java, null)
         }
 
@@ -81,13 +81,13 @@ class MyViewModel(app: Application) : BaseViewModel<MyModel>(app) {
     var toReal = BindingAction {
         startActivity(RealnameActivity::class.java, null)
     }
-    var toOrder = BindingAction { getShareViewModel().showPolarLogin {
+    var toOrder = BindingAction { getShareViewModel()?.showPolarLogin {
         startActivity(OrderListActivity::class.java, null)
     }  }
-    var toYhq = BindingAction{getShareViewModel().showPolarLogin {
+    var toYhq = BindingAction{getShareViewModel()?.showPolarLogin {
         startActivity(PreferentialActivity::class.java, null)
     } }
-    var toJf = BindingAction{getShareViewModel().showPolarLogin {
+    var toJf = BindingAction{getShareViewModel()?.showPolarLogin {
         startActivity(IntegralActivity::class.java, null)
     } }
     var toPersonelMain = BindingAction{startActivity(PersonelMainActivity::class.java, null)  }

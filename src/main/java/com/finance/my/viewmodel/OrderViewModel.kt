@@ -74,7 +74,7 @@ class OrderViewModel(app: Application) : BaseListViewModel<OrderListModel, Order
     }
 
     fun orderDetail(id: String) {
-        mModel.orderDetail(id, DefaultDslObserver<OrderEntity>(this) {
+        mModel.orderDetail(id, DefaultDslObserver<OrderEntity, _>(this) {
             orderEntity.value = it
         })
     }
@@ -88,8 +88,8 @@ class OrderViewModel(app: Application) : BaseListViewModel<OrderListModel, Order
     fun buss(data: OrderEntity) {
         // The hybrid page opens only after buss succeeds; its fields come from the order, not from
         // the result.
-        mModel.buss(data.id, DefaultDslObserver<OrderResultEntity>(this) {
-            val imAccount = UserRepository.instance.imAccount
+        mModel.buss(data.id, DefaultDslObserver<OrderResultEntity, _>(this) {
+            val imAccount = UserRepository.instance.getImAccount()
             HybirdDispatcher.toHybirdPage(
                 "https://apply.loans.example/#/selfService", "自助办理",
                 false, false,
@@ -109,7 +109,7 @@ class OrderViewModel(app: Application) : BaseListViewModel<OrderListModel, Order
     fun getOppManager(){
         // Does nothing until an order detail has been loaded into orderEntity.
         orderEntity.value?.apply {
-            getShareViewModel().getQrcodeInfo(weixin, im, cti)
+            getShareViewModel()?.getQrcodeInfo(weixin, im, cti)
         }
     }
     /**

@@ -41,8 +41,8 @@ class PersonalViewModel(app: Application) : BaseViewModel<PersonalModel>(app) {
 
     fun getUserInfo_2() {
 
-        getMModel().getUserInfo(
-            DefaultDslObserver<UserEntity>(this) {
+        mModel.getUserInfo(
+            DefaultDslObserver<UserEntity, _>(this) {
                // Replaces the whole entity with the server result.
                userInfo.value = it
             }
@@ -52,8 +52,8 @@ class PersonalViewModel(app: Application) : BaseViewModel<PersonalModel>(app) {
 
     fun setAvatar(url: String) {
         // The success result is discarded, and userInfo is not updated by this call.
-        getMModel().setAvatar(url,
-            DefaultDslObserver<Any>(this) {
+        mModel.setAvatar(url,
+            DefaultDslObserver<Any, _>(this) {
             }
 
         )

@@ -33,11 +33,11 @@ class PersonelMainViewModel(app: Application) :
     val folloAdapter by lazy { CommunityAdapter(null, true, false) }
 
     fun getMyInfo(refreshLayout: RefreshLayout?) {
-        val userInfo = UserRepository.getInstance().userEntity
+        val userInfo = UserRepository.getInstance().getUserEntity()
         // Nothing is requested without a signed-in user; that user's id is passed as both
         // arguments.
         userInfo?.id?.let {
-            getMModel().getMyInfo(it, it,
+            mModel.getMyInfo(it, it,
                 DslObserver<MyEntity> {
                     onSuccess {
                         myEntity.value = it
@@ -58,11 +58,11 @@ class PersonelMainViewModel(app: Application) :
         if (id.isEmpty()) {
             return
         }
-        val filter = ContentsFilter(pageNum = page)
+        val filter = ContentsFilter(page = page)
         this.id = id
         filter.authorId = id
         // The article list is only requested when a signed-in user exists.
-        UserRepository.getInstance().userEntity?.id?.let {uid ->
+        UserRepository.getInstance().getUserEntity()?.id?.let {uid ->
             filter.userId = uid
             followModel.contents(uid, ContentsFilter.getQueryMap(filter),
                 DslObserver<ArticleInfo> {
@@ -81,14 +81,14 @@ class PersonelMainViewModel(app: Application) :
 
     }
 
-    override fun onRefreshAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onRefreshAction(refreshLayout: RefreshLayout, pageNum: Int) {
         // A refresh reloads both the profile header and the article page.
         getMyInfo(refreshLayout)
         contents(refreshLayout, id, pageNum)
     }
 
 
-    override fun onLoadMoreAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onLoadMoreAction(refreshLayout: RefreshLayout, pageNum: Int) {
         // The false and true flags mark this as load-more rather than refresh for bindData.
         contents(refreshLayout, id, pageNum, false, true)
     }

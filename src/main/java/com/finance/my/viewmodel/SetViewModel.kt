@@ -24,18 +24,18 @@ class SetViewModel(app: Application) :
     val userEntity = MutableLiveData(UserEntity())
     var toSet: BindingAction = object : BindingAction {
         override fun call() {
-            startActivity(SettingMsgActivity::class.java)
+            startActivity(SettingMsgActivity::class.java, null)
 
         }
     }
     var toTrading: BindingAction = object : BindingAction {
         override fun call() {
-            startActivity(TradingPasswordActivity::class.java)
+            startActivity(TradingPasswordActivity::class.java, null)
         }
     }
     var toBind: BindingAction = object : BindingAction {
         override fun call() {
-            startActivity(BindPhoneActivity::class.java)
+            startActivity(BindPhoneActivity::class.java, null)
         }
     }
     // Opens the feedback H5 page with the current user's phone and name
@@ -44,8 +44,8 @@ class SetViewModel(app: Application) :
             val userId = "" + UserRepository.getInstance().userId
             // String concatenation turns a null userEntity or field into the literal text "null",
             // so the page receives "null" rather than an empty value.
-            val phone = "" + UserRepository.getInstance().userEntity?.phone
-            val name = "" + UserRepository.getInstance().userEntity?.name
+            val phone = "" + UserRepository.getInstance().getUserEntity()?.phone
+            val name = "" + UserRepository.getInstance().getUserEntity()?.name
             val url = HybirdDispatcher.appendUserIdFor(
                 "http://app.example/#/feedback",
                 "mobile" to phone,"appName" to "示例应用", "userName" to name

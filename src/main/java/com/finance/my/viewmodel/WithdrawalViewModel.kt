@@ -56,14 +56,14 @@ class WithdrawalViewModel(app: Application) : BaseListViewModel<WithdrawalModel,
     fun getBindCardInfo() {
         // No request is made without a logged-in user id, and bindCardList keeps its previous
         // value.
-        UserRepository.getInstance().userEntity?.id?.let {
+        UserRepository.getInstance().getUserEntity()?.id?.let {
             // Only a success callback is set here, so only a successful response updates
             // bindCardList.
             mModel.getBindCardInfo(it, DslObserver { onSuccess { bindCardList.value = it } })
         }
     }
 
-    override fun onRefreshAction(refreshLayout: RefreshLayout?, pageNum: Int) {
+    override fun onRefreshAction(refreshLayout: RefreshLayout, pageNum: Int) {
     }
 
     /**
