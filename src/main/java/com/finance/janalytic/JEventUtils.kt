@@ -27,7 +27,15 @@ object JEventUtils {
         context?.let { JAnalyticsInterface.onEvent(it, "logout", mapOf("userId" to userId.orEmpty())) }
     }
 
+    fun onBrowseEvent(context: Context?, title: String?, url: String) {
+        context?.let { JAnalyticsInterface.onEvent(it, "browse", mapOf("title" to (title ?: ""), "url" to url)) }
+    }
+
     fun onShareEvent(context: Context?, url: String, platform: String) {
         context?.let { JAnalyticsInterface.onEvent(it, "share", mapOf("url" to url, "platform" to platform)) }
+    }
+
+    fun onCodeLoginEvent(context: Context?, success: Boolean) {
+        context?.let { JAnalyticsInterface.onEvent(it, "code_login", mapOf("success" to success.toString())) }
     }
 }
