@@ -32,7 +32,7 @@ class WithdrawalSucessActivity : BaseDataBindingActivity<WithdrawalSuccessActivi
     }
     override fun initView() {
 
-        observe(viewModel?.withdrawalDetail, Observer<WithdrawalDetailEntity> {
+        observe(getViewModel()?.withdrawalDetail, Observer<WithdrawalDetailEntity> {
             // Amounts are divided by 100 before display, so "1234" shows as 12.34. An empty value
             // is shown as 0.
             findViewById<AppCompatTextView>(R.id.amount).text = "¥ ${removeTrim((it.amt.ifEmpty0().toDouble() / 100).toString())}"
@@ -49,6 +49,6 @@ class WithdrawalSucessActivity : BaseDataBindingActivity<WithdrawalSuccessActivi
 
     override fun initData() {
         // Reads the id that start() stored under "key1".
-        viewModel?.withdrawalDetail( intent.getStringExtra("key1"))
+        getViewModel()?.withdrawalDetail( intent.getStringExtra("key1"))
     }
 }

@@ -33,8 +33,8 @@ class TabMyFragment :
         // Already logged in when the view is built, so fetch both profiles now and hide the login
         // cover.
         if (UserRepository.getInstance().isLogin()) {
-            getViewModel()?.getMyInfo()
-            getViewModel()?.getUserInfo()
+            viewModel?.getMyInfo()
+            viewModel?.getUserInfo()
 
             loginCover.gone(true)
         }
@@ -56,7 +56,7 @@ class TabMyFragment :
     }
 
     override fun initData() {
-        observe(getViewModel()?.myEntity, Observer<MyEntity> {
+        observe(viewModel?.myEntity, Observer<MyEntity> {
             release.text = it?.publishNum
             fans.text = it?.fansNum
             focus.text = it?.attentionNum
@@ -72,7 +72,7 @@ class TabMyFragment :
             }
         })
 
-        observe(getViewModel()?.userEntity, Observer<UserEntity> {
+        observe(viewModel?.userEntity, Observer<UserEntity> {
             if (it?.alias.isNullOrEmpty()) {
                 name.text = it?.phone.toHiddenPhoneFormat()
             } else {
@@ -120,7 +120,7 @@ class TabMyFragment :
 
     override fun setupListener() {
         appTitleBar.rightView.onClick {
-            getViewModel()?.toSettingPage()
+            viewModel?.toSettingPage()
         }
     }
 
@@ -144,10 +144,10 @@ class TabMyFragment :
     }
 
     private fun queryUserInfo() {
-        getViewModel()?.getMyInfo()
+        viewModel?.getMyInfo()
         // getUserInfo runs 1200 ms after getMyInfo rather than together with it.
         postDelay(1200){
-            getViewModel()?.getUserInfo()
+            viewModel?.getUserInfo()
         }
 
     }

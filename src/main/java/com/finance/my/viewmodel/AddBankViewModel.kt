@@ -41,7 +41,7 @@ class AddBankViewModel(app: Application) :
         mModel.getVerifyCode(
             phone,
             DefaultDslObserver(this, onSuccess = {
-                if (it == true) toast(R.string.verify_code_sended)
+                if (it) toast(R.string.verify_code_sended)
                 getVerifyCode.value = it
             })
         )

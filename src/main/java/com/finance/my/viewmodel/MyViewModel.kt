@@ -52,7 +52,7 @@ class MyViewModel(app: Application) : BaseViewModel<MyModel>(app) {
             userEntity.value = it
             // The saved entity carries the repository's current token and acctId, replacing
             // whatever the response held.
-            it!!.token = UserRepository.instance.token
+            it.token = UserRepository.instance.token
             it.acctId = UserRepository.instance.getUserEntity()?.acctId
             UserRepository.instance.saveUserInfoEntity(it)
         })

@@ -18,7 +18,7 @@ class TradingPasswordViewModel(app: Application) :
         mModel.getVerifyCode(phone, DefaultDslObserver(this) {
             // Shows the toast only when the model reports the code as sent; a false result shows
             // nothing here.
-            if (it == true){
+            if (it){
                toast(R.string.verify_code_sended)
             }
         })
