@@ -35,7 +35,13 @@ data class UserEntity(
     @SerializedName("isbindcard")
     var isbindcard: String? = null,
     @SerializedName("cityCode")
-    var cityCode: String? = null
+    var cityCode: String? = null,
+    /** "1" when a trading password is set, "0" when not */
+    @SerializedName("tranPwdStatus")
+    var tranPwdStatus: String? = null,
+    /** ID card number, shown masked on the real-name detail screen */
+    @SerializedName("identityNo")
+    var identityNo: String? = null
 ) : Parcelable {
     /**
      * Reads fields in the order writeToParcel writes them.
@@ -43,7 +49,8 @@ data class UserEntity(
     constructor(source: Parcel) : this(
         source.readString(), source.readString(), source.readString(), source.readString(), source.readString(),
         source.readString(), source.readString(), source.readString(), source.readString(), source.readString(),
-        source.readString(), source.readString(), source.readString(), source.readString()
+        source.readString(), source.readString(), source.readString(), source.readString(), source.readString(),
+        source.readString()
     )
 
     override fun describeContents(): Int {
@@ -65,6 +72,8 @@ data class UserEntity(
         writeString(isidentified)
         writeString(isbindcard)
         writeString(cityCode)
+        writeString(tranPwdStatus)
+        writeString(identityNo)
     }
 
     companion object {

@@ -23,6 +23,10 @@ object JEventUtils {
         context?.let { JAnalyticsInterface.onEvent(it, "login", emptyMap()) }
     }
 
+    fun onLogoutEvent(context: Context?, userId: String?) {
+        context?.let { JAnalyticsInterface.onEvent(it, "logout", mapOf("userId" to userId.orEmpty())) }
+    }
+
     fun onBrowseEvent(context: Context?, title: String?, url: String) {
         context?.let { JAnalyticsInterface.onEvent(it, "browse", mapOf("title" to (title ?: ""), "url" to url)) }
     }

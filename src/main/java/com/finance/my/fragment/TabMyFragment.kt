@@ -32,7 +32,7 @@ class TabMyFragment :
     override fun initView() {
         // Already logged in when the view is built, so fetch both profiles now and hide the login
         // cover.
-        if (UserRepository.getInstance().isLogin) {
+        if (UserRepository.getInstance().isLogin()) {
             viewModel?.getMyInfo()
             viewModel?.getUserInfo()
 
@@ -137,7 +137,7 @@ class TabMyFragment :
 
     override fun onResume() {
         super.onResume()
-        if (!isFirst && UserRepository.getInstance().isLogin) {
+        if (!isFirst && UserRepository.getInstance().isLogin()) {
             queryUserInfo()
         }
         isFirst = false
