@@ -16,9 +16,15 @@ var View.selectedOption: OptionEntity?
     }
 
 /**
- * A null receiver binds nothing. mortgage only affects the RATE and MODE lists.
+ * A null receiver binds nothing. mortgage only affects the RATE and MODE lists. initDefault
+ * starts a RATE view on the base rate.
  */
-fun TextView?.bindSelectDialog(dialogType: DialogType, mortgage: Boolean = false) {
+fun TextView?.bindSelectDialog(dialogType: DialogType, mortgage: Boolean = false, initDefault: Boolean = false) {
+    if (initDefault && dialogType == DialogType.RATE && this != null) {
+        selectedOption = OptionEntity((if (mortgage) 4.9f else 4.05f).toString(), "基准利率")
+        text = "${selectedOption?.optionKey?.floatFormat(3)}%"
+        setTextColor(Color.parseColor("#666666"))
+    }
     this?.onDebounceClick {
         val context = it.context
         when (dialogType) {
@@ -37,7 +43,7 @@ fun TextView?.bindSelectDialog(dialogType: DialogType, mortgage: Boolean = false
                     this.selectedOption = option
                     // Rates show the key, formatted to three decimals with a percent sign, rather
                     // than the option's label.
-                    this.text = "${this.selectedOption?.optionKey?.run { floatFormat(this, digits = 3) }}%"
+                    this.text = "${this.selectedOption?.optionKey?.run { this.floatFormat(3) }}%"
                     setTextColor(Color.parseColor("#666666"))
                 }
             }
@@ -53,6 +59,7 @@ fun TextView?.bindSelectDialog(dialogType: DialogType, mortgage: Boolean = false
                     setTextColor(Color.parseColor("#666666"))
                 }
             }
+            else -> {}
         }
     }
 }

@@ -132,6 +132,6 @@ object PickerDialog {
 
 
     private fun showCustomInputDialog(context: Context, custom: OptionEntity, onConfirm: ((OptionEntity) -> Unit)? = null) {
-        XPopup.Builder(context).asCustom(CustomInputView(context, custom, onConfirm)).show()
+        XPopup.Builder(context).asCustom(CustomInputView(context, custom) { onConfirm?.invoke(it) }).show()
     }
 }

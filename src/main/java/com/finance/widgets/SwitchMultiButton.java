@@ -1,6 +1,7 @@
 package com.finance.widgets;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -21,6 +22,15 @@ public class SwitchMultiButton extends LinearLayout {
 
     public SwitchMultiButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // Tabs may be given in the layout as android:entries.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.entries});
+        CharSequence[] entries = a.getTextArray(0);
+        a.recycle();
+        if (entries != null) {
+            String[] texts = new String[entries.length];
+            for (int i = 0; i < entries.length; i++) texts[i] = entries[i].toString();
+            setText(texts);
+        }
     }
 
     public SwitchMultiButton setText(String... texts) {

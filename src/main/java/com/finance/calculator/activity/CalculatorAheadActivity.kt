@@ -15,8 +15,7 @@ import com.finance.calculator.DialogType
 import com.finance.calculator.OptionEntity
 import com.finance.calculator.R
 import com.finance.calculator.bindSelectDialog
-import com.finance.calculator.getSelectedOption
-import com.finance.calculator.setSelectedOption
+import com.finance.calculator.selectedOption
 import com.finance.calculator.viewmodel.CalResultViewModel
 import com.finance.util.ext.gone
 import com.finance.util.ext.greaterThan
@@ -50,7 +49,7 @@ class CalculatorAheadActivity : AppCompatActivity() {
             it?.let {
                 // The one-shot flag is copied from the current rate_mode state just before the
                 // result screen opens.
-                it.setOneShot(rate_mode.isLeftSelected())
+                it.oneShot = rate_mode.isLeftSelected()
                 CalculatorAheadResultActivity.start(this, it)
             }
         })
@@ -96,7 +95,7 @@ class CalculatorAheadActivity : AppCompatActivity() {
         // 添加焦点变化监听
         ahead_value?.setOnFocusChangeListener { v, hasFocus ->
             val etSd = term.getSelectView()
-            val selected = etSd?.getSelectedOption()
+            val selected = etSd?.selectedOption
             // The listener fires on both focus gain and loss. With no term chosen it hides the
             // keyboard and returns before the range check or the later hide.
             if (selected == null) {
@@ -122,29 +121,29 @@ class CalculatorAheadActivity : AppCompatActivity() {
         var etMode = mode.getSelectView()
         etMode?.let {
             it.setTextColor(Color.parseColor("#666666"))
-            it.setSelectedOption(OptionEntity.defaultRepaymentMode)
-            it.text = it.getSelectedOption()?.optionValue
+            it.selectedOption = OptionEntity.defaultRepaymentMode
+            it.text = it.selectedOption?.optionValue
         }
     }
 
     private fun setupListener() {
         var etTerm = term.getSelectView()
         etTerm?.let {
-            bindSelectDialog(it, DialogType.TERM)
+            it.bindSelectDialog(DialogType.TERM)
         }
         var etRate = rate.getSelectView()
         etRate?.let {
-            bindSelectDialog(it, DialogType.RATE, initDefault = true)
+            it.bindSelectDialog(DialogType.RATE, initDefault = true)
         }
         var etMode = mode.getSelectView()
         etMode?.let {
-            bindSelectDialog(it, DialogType.AFTER)
+            it.bindSelectDialog(DialogType.AFTER)
         }
 
         doAction.onDebounceClick {
             val amount = amt.getEditText()?.text?.toString()?.trim()
-            val terms = term.getSelectView()?.getSelectedOption()
-            val rates = rate.getSelectView()?.getSelectedOption()
+            val terms = term.getSelectView()?.selectedOption
+            val rates = rate.getSelectView()?.selectedOption
             // The checks run in this order, so only the first missing or invalid input is
             // reported.
             if (amount.isNullOrEmpty()) {
@@ -163,7 +162,7 @@ class CalculatorAheadActivity : AppCompatActivity() {
                 showShort("请选择贷款年利率")
                 return@onDebounceClick
             }
-            var paymentMode = mode.getSelectView()?.getSelectedOption()
+            var paymentMode = mode.getSelectView()?.selectedOption
             var paybackTerms = ahead_value.text?.toString()?.trim()
             var paybackAmount = ahead_amt.getEditText()?.text?.toString()?.trim()
             if (paybackTerms.isNullOrEmpty()) {
@@ -193,7 +192,7 @@ class CalculatorAheadActivity : AppCompatActivity() {
                 paybackAmount,
                 paymentMode?.optionKey
             )
-            mViewModel.doPrepaymentComputation(calParam = calParam)
+            mViewModel.doPrepaymentComputation(calParam)
         }
     }
 }

@@ -117,7 +117,7 @@ class CalculatorFundActivity : AppCompatActivity() {
             // The request carries each option's optionKey, not the displayed optionValue.
             val actionBean = CalculateReq(
                 amount = amtString,
-                term = termOption.optionKey,
+                periods = termOption.optionKey,
                 rate = rateOption.optionKey,
                 mode = modeOption.optionKey
             )

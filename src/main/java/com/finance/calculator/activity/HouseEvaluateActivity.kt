@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.finance.calculator.R
-import com.finance.util.ext.toList
 import com.finance.widgets.TabPagerAdapter
 import com.finance.widgets.itfc.TabPagerListener
 import com.finance.widgets.magic.OnTabClickListener
