@@ -4,7 +4,15 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$activity`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$calculator`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$community`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$fragment`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$im`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$login`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$main`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$my`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$publish`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$store`
 import com.finance.arch.BaseApplication
 
 /**
@@ -19,7 +27,15 @@ class App : BaseApplication() {
             "arouter" to `ARouter$$Group$$arouter`(),
             "activity" to `ARouter$$Group$$activity`(),
             "app" to `ARouter$$Group$$app`(),
-            "login" to `ARouter$$Group$$login`()
+            "calculator" to `ARouter$$Group$$calculator`(),
+            "community" to `ARouter$$Group$$community`(),
+            "fragment" to `ARouter$$Group$$fragment`(),
+            "im" to `ARouter$$Group$$im`(),
+            "login" to `ARouter$$Group$$login`(),
+            "main" to `ARouter$$Group$$main`(),
+            "my" to `ARouter$$Group$$my`(),
+            "publish" to `ARouter$$Group$$publish`(),
+            "store" to `ARouter$$Group$$store`()
         ).forEach { (group, routes) -> LogisticsCenter.addRouteGroupDynamic(group, routes) }
         super.onCreate()
     }

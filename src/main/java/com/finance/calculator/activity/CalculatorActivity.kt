@@ -1,5 +1,6 @@
 package com.finance.calculator.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,6 +12,7 @@ import com.finance.calculator.R
 /**
  * 金融计算器 - 计算器Activity
  */
+@Route(path = "/calculator/CalculatorActivity")
 class CalculatorActivity : AppCompatActivity() {
 
     companion object {

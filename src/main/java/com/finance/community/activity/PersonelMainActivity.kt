@@ -1,5 +1,6 @@
 package com.finance.community.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.widget.AppCompatTextView
@@ -22,6 +23,7 @@ import com.finance.widgets.CircleImageView
 import com.finance.widgets.CustomScrollView
 import com.finance.widgets.SmartRefresh
 
+@Route(path = "/community/activity/PersonelMainActivity")
 class PersonelMainActivity: BaseDataBindingActivity<PersonalMainActivityBinding, PersonelViewModel>(R.layout.personal_main_activity, BR.vm) {
 
 

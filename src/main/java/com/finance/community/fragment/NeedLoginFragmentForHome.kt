@@ -1,5 +1,6 @@
 package com.finance.community.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.finance.arch.ui.BaseDataBindingFragment
@@ -14,6 +15,7 @@ import com.finance.provider.share.viewmodel.shareViewModel
 import com.finance.util.ext.debounceClick
 import com.finance.util.ext.gone
 
+@Route(path = "/fragment/followfragment")
 class NeedLoginFragmentForHome :
     BaseDataBindingFragment<PublishFragmentNeedLoginForHomeBinding, PublishViewModelForHome>(
         R.layout.publish_fragment_need_login_for_home,

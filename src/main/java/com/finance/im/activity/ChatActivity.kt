@@ -1,5 +1,6 @@
 package com.finance.im.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import com.finance.arch.ui.BaseDataBindingActivity
@@ -19,6 +20,7 @@ import com.tencent.qcloud.tim.uikit.utils.FileUtil
 /**
  * Screen for a single conversation, driven by the ChatInfo passed in the intent.
  */
+@Route(path = "/im/activity/ChatActivity")
 class ChatActivity : BaseDataBindingActivity<ChatActivityBinding, ChatViewModel>(R.layout.chat_activity, BR.vm) {
 
     companion object {

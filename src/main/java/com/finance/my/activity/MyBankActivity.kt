@@ -1,5 +1,6 @@
 package com.finance.my.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.finance.util.ext.removeTrim
 import com.finance.widgets.MDialogWrapper
 import com.github.tellebex.utils.thread.postDelay
 
+@Route(path = "/my/activity/MyBankActivity")
 class MyBankActivity : BaseDataBindingActivity<MyBankActivityBinding, MyBankViewModel>(
     R.layout.my_bank_activity,
     BR.mybank

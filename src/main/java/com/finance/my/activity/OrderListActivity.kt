@@ -1,5 +1,6 @@
 package com.finance.my.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.finance.arch.ui.BaseDataBindingActivity
 import com.finance.my.BR
 import com.finance.my.R
@@ -9,6 +10,7 @@ import com.finance.my.viewmodel.OrderViewModel
 /**
  * Order list screen that requests its data from OrderViewModel when it opens.
  */
+@Route(path = "/my/activity/OrderListActivity")
 class OrderListActivity :
     BaseDataBindingActivity<OrderListActivityBinding, OrderViewModel>(
         R.layout.order_list_activity, BR.vm

@@ -1,5 +1,6 @@
 package com.finance.publish.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -30,6 +31,7 @@ import kotlinx.android.synthetic.main.publish_article_activity_rich_text.*
 /**
  * 图文
  */
+@Route(path = "/publish/ArticleActivity")
 class PublishArticleActivity :
     BaseDataBindingActivity<PublishArticleActivityRichTextBinding, MediaViewModel>(
         R.layout.publish_article_activity_rich_text, BR.vm){

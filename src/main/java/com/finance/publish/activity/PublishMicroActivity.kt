@@ -1,5 +1,6 @@
 package com.finance.publish.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import com.finance.arch.ui.BaseDataBindingActivity
 import com.finance.base.ext.observe
@@ -19,6 +20,7 @@ import kotlinx.android.synthetic.main.publish_micro_activity.*
 /**
  * 微说发布界面
  */
+@Route(path = "/publish/MicroActivity")
 class PublishMicroActivity :
     BaseDataBindingActivity<PublishMicroActivityBinding, MediaViewModel>(
         R.layout.publish_micro_activity, BR.vm

@@ -1,5 +1,6 @@
 package com.finance.publish.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import com.finance.arch.ui.BaseDataBindingActivity
 import com.finance.base.ext.observe
@@ -16,6 +17,7 @@ import com.finance.util.bus.LiveDataBus
 import com.github.tellebex.utils.ext.onDebounceClick
 import kotlinx.android.synthetic.main.publish_qa_activity.*
 
+@Route(path = "/publish/QaActivity")
 class PublishQaActivity :
     BaseDataBindingActivity<PublishQaActivityBinding, MediaViewModel>(
         R.layout.publish_qa_activity, BR.vm

@@ -1,5 +1,6 @@
 package com.finance.publish.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import com.finance.arch.ui.BaseDataBindingActivity
@@ -22,6 +23,7 @@ import com.github.tellebex.utils.ext.onDebounceClick
 import kotlinx.android.synthetic.main.publish_video_activity.*
 import java.io.File
 
+@Route(path = "/publish/VideoActivity")
 class PublishVideoActivity :
     BaseDataBindingActivity<PublishVideoActivityBinding, MediaViewModel>(R.layout.publish_video_activity, BR.vm) {
 

@@ -1,5 +1,6 @@
 package com.finance.store.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.InputType
 import android.view.View
 import com.finance.arch.ui.BaseDataBindingActivity
@@ -20,6 +21,7 @@ import com.finance.util.ext.wan2Fen
 import com.github.tellebex.utils.ext.onDebounceClick
 import kotlinx.android.synthetic.main.apply_product_activity.*
 
+@Route(path = "/store/activity/AddProductActivity")
 class AddProductActivity : BaseDataBindingActivity<ApplyProductActivityBinding, AddProductViewModel>(
     R.layout.apply_product_activity,
     BR.apply

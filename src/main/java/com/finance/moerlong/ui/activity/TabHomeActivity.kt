@@ -1,5 +1,6 @@
 package com.finance.moerlong.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.finance.arch.ui.BaseDataBindingActivity
@@ -25,6 +26,7 @@ import com.finance.widgets.AppBottomBar
 /**
  * The main shell: home, products, community, messages and my page on the bottom bar.
  */
+@Route(path = "/main/ui/TabHomeActivity")
 class TabHomeActivity : BaseDataBindingActivity<MainActivityBinding, BaseViewModel<BaseModel>>(R.layout.main_activity) {
 
     private val bottomBar by lazy { findViewById<AppBottomBar>(R.id.bottomBar) }
