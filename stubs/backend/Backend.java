@@ -53,7 +53,9 @@ public final class Backend {
 
     /** The areas served; add a class here to add an area. */
     static List<Area> areas() {
-        return List.of(new StartArea());
+        return List.of(new StartArea(),
+                new LoginArea(), new ProfileArea(), new WalletArea(), new BankCardArea(), new OrderArea(),
+                new FollowListArea(), new MessageArea(), new GatewayArea(), new CalculatorArea(), new ValuationArea());
     }
 
     /** A failed answer: code and message go into the envelope (HTTP status stays 200). */
@@ -145,24 +147,35 @@ public final class Backend {
 
     public Backend delete(Host host, String path, Handler h) { return route("DELETE", host, path, h); }
 
-    /** Finds the route for method + path and fills params from its {names}; null if none. */
+    /**
+     * Finds the route for method + path and fills params from its {names}; null if none. Where
+     * several match (e.g. "api/product/hot" and "api/product/{id}"), the one with the fewest
+     * {params} wins, so the areas' order does not matter.
+     */
     private Route match(String method, String path, Map<String, String> params) {
         String[] got = path.split("/", -1);
+        Route best = null;
+        Map<String, String> bestParams = null;
         for (Route r : routes) {
             if (!r.method.equals(method) || r.parts.length != got.length) continue;
-            params.clear();
+            Map<String, String> found = new java.util.HashMap<>();
             boolean ok = true;
             for (int i = 0; i < got.length && ok; i++) {
                 String p = r.parts[i];
                 if (p.startsWith("{") && p.endsWith("}") && !got[i].isEmpty()) {
-                    params.put(p.substring(1, p.length() - 1), URLDecoder.decode(got[i], StandardCharsets.UTF_8));
+                    found.put(p.substring(1, p.length() - 1), URLDecoder.decode(got[i], StandardCharsets.UTF_8));
                 } else {
                     ok = p.equals(got[i]);
                 }
             }
-            if (ok) return r;
+            if (ok && (best == null || found.size() < bestParams.size())) {
+                best = r;
+                bestParams = found;
+            }
         }
-        return null;
+        params.clear();
+        if (best != null) params.putAll(bestParams);
+        return best;
     }
 
     // ---- envelopes (com.finance.http.BaseResponse / GatewayResponse) ----
@@ -202,6 +215,7 @@ public final class Backend {
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         int status = 200;
         JsonElement answer;
+        String[] note = new String[1]; // what a handler asked to add to the log line
         try {
             Map<String, String> params = new java.util.HashMap<>();
             Route r = match(method, path, params);
@@ -211,8 +225,12 @@ public final class Backend {
             } else {
                 Req req = new Req(ex, params, body, state);
                 Object out;
-                synchronized (state) { // one request at a time changes the state
-                    out = r.handler.handle(req);
+                try {
+                    synchronized (state) { // one request at a time changes the state
+                        out = r.handler.handle(req);
+                    }
+                } finally {
+                    note[0] = req.note;
                 }
                 answer = out instanceof Raw raw ? raw.body() : ok(out);
             }
@@ -233,7 +251,8 @@ public final class Backend {
         System.out.println("backend " + method + " " + ex.getRequestURI()
                 + (body.isBlank() ? "" : " " + cut(body))
                 + " token=" + (token == null ? "-" : token)
-                + " -> " + status + " " + cut(GSON.toJson(answer)));
+                + " -> " + status + " " + cut(GSON.toJson(answer))
+                + (note[0] == null ? "" : " [" + note[0] + "]"));
     }
 
     private static String cut(String s) {

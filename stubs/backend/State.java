@@ -28,6 +28,114 @@ public final class State {
     /** A user with a login token (fields as in bean LoginUserEntity). */
     public static final class User {
         public String id, ssoId, acctId, imAccount, phone, token, nickname;
+        /** Avatar URL (UserEntity.headUrl; shown as userHeadUrl on posts and homepages). */
+        public String headUrl;
+        // Real name and account (user/info, the wallet); amounts in fen.
+        public String realname, identityNo, cityCode, createTime;
+        /** The 6-digit trading password, kept plain in this stand-in; null until set. */
+        public String tranPassword;
+        public long balance, frozen;
+        /** Message switches; null means all on. */
+        public MessageSet messageSet;
+        /** When the current phone was last confirmed by code (ms), which allows a phone change. */
+        public long phoneVerifiedAt;
+    }
+
+    /** Which notices a user gets (bean MessageSetEntity): "1" on, "0" off. */
+    public static final class MessageSet {
+        public String acctMessage = "1", commentMessage = "1", likeMessage = "1", newfanMessage = "1";
+    }
+
+    /** An SMS code sent to a phone (common/verificationCode); used up by the call it confirms. */
+    public static final class SmsCode {
+        public String phone, code;
+        public long sentAt;
+    }
+
+    /** A carrier one-key-login token and the phone it stands for (common/oneKeyLoginPhone). */
+    public static final class OneKeyToken {
+        public String loginToken, phone;
+        public long resolvedAt;
+    }
+
+    /** The IM app (Tencent IM) the app's users chat through. */
+    public static final class ImApp {
+        public String appId, appSecret, expire;
+    }
+
+    /** A WeChat Work contact's QR code, by the contact's user id (customer service "weixin"). */
+    public static final class WechatContact {
+        public String userId, qrcode;
+    }
+
+    /** A bank known by its card number prefix (BIN), with its code, name and logo. */
+    public static final class Bank {
+        public String bin, bank, bankCN, logo, bankcardType;
+    }
+
+    /** A bound bank card (bean BindCardEntity) and the phone it was confirmed with. */
+    public static final class Card {
+        public String id, userId, acctName, bankCode, bankName, bankPicUrl, cardType, masterCardId, cardNo, updateTime, mobile;
+    }
+
+    /** A line of an account's bill (bean AccountDetailEntity); a withdrawal also keeps its card. */
+    public static final class Bill {
+        public String id, acctId, amt, cdflag, createTime, fee, remarks, status, tranType, tax, cardNo, bankName;
+    }
+
+    /** A loan order (bean OrderEntity field names); shared with the My area's order list. */
+    public static final class Order {
+        public String appamt = "", createTime = "", id = "", bussId = "", im = "", cti = "", weixin = "", cityCode = "",
+                marketChannel = "", loanTerm = "", useTime = "", ssoOpenIdCti = "", coLoanAmt = "", coLoanTime = "",
+                name = "", orderStatus = "", productId = "", haveHouse = "", haveCar = "", haveEnterprise = "",
+                coOrderStatusDesc = "", category = "", havePolicy = "", flow = "", isComment = "", haveFund = "",
+                productName = "", remarks = "", statusDesc = "", userId = "";
+    }
+
+    /** An evaluation of a finished order (bean CommentEntity plus its product and time). */
+    public static final class Comment {
+        public List<String> badLabels = new ArrayList<>(), goodLabels = new ArrayList<>();
+        public String orderId, commentType, content, userId, productId, createTime;
+    }
+
+    /** A notice to a user (bean MessageItemEntity); status 0 unread, 1 read. */
+    public static final class Message {
+        public String id, sendId, sender, recvId, recver, messageContentId, objId, title, messageDesc, typeDesc,
+                content, intime, outtime;
+        public int type, status, deleted;
+    }
+
+    /** fromUserId follows toUserId. */
+    public static final class Follow {
+        public String fromUserId, toUserId;
+    }
+
+    /** An LPR quote (bean LprResult): rates in percent for 1 and 5 years. */
+    public static final class Lpr {
+        public String id, month, rate1, rate5;
+    }
+
+    /** House prices of a city (yuan per m²): by month, newest first, by district, by estate. */
+    public static final class HouseCity {
+        public String code, name;
+        public List<MonthPrice> history = new ArrayList<>();
+        public List<RegionPrice> regions = new ArrayList<>();
+        public List<Village> villages = new ArrayList<>();
+    }
+
+    public static final class MonthPrice {
+        public String month;
+        public long unit_price;
+    }
+
+    public static final class RegionPrice {
+        public String name;
+        public long unit_price;
+    }
+
+    public static final class Village {
+        public String id, name, region;
+        public long unit_price;
     }
 
     /** A privacy answer (bean PrivacyEntity), one per device id and version. */
@@ -55,6 +163,24 @@ public final class State {
     public List<Consent> consents = new ArrayList<>();
     public AppRelease app = new AppRelease();
     public List<SignApp> signApps = new ArrayList<>();
+    // Login, "my" screens, messages, gateway and tools (backend-a areas).
+    public List<SmsCode> smsCodes = new ArrayList<>();
+    public List<OneKeyToken> oneKeyTokens = new ArrayList<>();
+    public ImApp im = new ImApp();
+    public List<WechatContact> wechatContacts = new ArrayList<>();
+    public List<Bank> banks = new ArrayList<>();
+    public List<Card> cards = new ArrayList<>();
+    public List<Bill> bills = new ArrayList<>();
+    /** Fee of one withdrawal, in fen. */
+    public long withdrawFee;
+    public List<Order> orders = new ArrayList<>();
+    public List<Comment> comments = new ArrayList<>();
+    public List<Message> messages = new ArrayList<>();
+    public List<Follow> follows = new ArrayList<>();
+    public List<Lpr> lpr = new ArrayList<>();
+    public List<HouseCity> houseCities = new ArrayList<>();
+    /** A used car's value as a share of its new price, by full years since registration. */
+    public List<Double> carResidual = new ArrayList<>();
 
     /** A fresh state from the resource backend/seed.json. */
     public static State seed() {
@@ -70,6 +196,22 @@ public final class State {
     public User userByToken(String token) {
         if (token == null || token.isEmpty()) return null;
         for (User u : users) if (token.equals(u.token)) return u;
+        return null;
+    }
+
+    public User userById(String id) {
+        if (id == null || id.isEmpty()) return null;
+        for (User u : users) if (id.equals(u.id)) return u;
+        return null;
+    }
+
+    public boolean follows(String fromUserId, String toUserId) {
+        for (Follow f : follows) if (f.fromUserId.equals(fromUserId) && f.toUserId.equals(toUserId)) return true;
+        return false;
+    }
+
+    public User userByPhone(String phone) {
+        for (User u : users) if (phone.equals(u.phone)) return u;
         return null;
     }
 
