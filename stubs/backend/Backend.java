@@ -53,7 +53,7 @@ public final class Backend {
 
     /** The areas served; add a class here to add an area. */
     static List<Area> areas() {
-        return List.of(new StartArea());
+        return List.of(new StartArea(), new HomeArea(), new StoreArea(), new CommunityArea(), new SearchArea());
     }
 
     /** A failed answer: code and message go into the envelope (HTTP status stays 200). */
@@ -145,24 +145,35 @@ public final class Backend {
 
     public Backend delete(Host host, String path, Handler h) { return route("DELETE", host, path, h); }
 
-    /** Finds the route for method + path and fills params from its {names}; null if none. */
+    /**
+     * Finds the route for method + path and fills params from its {names}; null if none. Where
+     * several match (e.g. "api/product/hot" and "api/product/{id}"), the one with the fewest
+     * {params} wins, so the areas' order does not matter.
+     */
     private Route match(String method, String path, Map<String, String> params) {
         String[] got = path.split("/", -1);
+        Route best = null;
+        Map<String, String> bestParams = null;
         for (Route r : routes) {
             if (!r.method.equals(method) || r.parts.length != got.length) continue;
-            params.clear();
+            Map<String, String> found = new java.util.HashMap<>();
             boolean ok = true;
             for (int i = 0; i < got.length && ok; i++) {
                 String p = r.parts[i];
                 if (p.startsWith("{") && p.endsWith("}") && !got[i].isEmpty()) {
-                    params.put(p.substring(1, p.length() - 1), URLDecoder.decode(got[i], StandardCharsets.UTF_8));
+                    found.put(p.substring(1, p.length() - 1), URLDecoder.decode(got[i], StandardCharsets.UTF_8));
                 } else {
                     ok = p.equals(got[i]);
                 }
             }
-            if (ok) return r;
+            if (ok && (best == null || found.size() < bestParams.size())) {
+                best = r;
+                bestParams = found;
+            }
         }
-        return null;
+        params.clear();
+        if (best != null) params.putAll(bestParams);
+        return best;
     }
 
     // ---- envelopes (com.finance.http.BaseResponse / GatewayResponse) ----

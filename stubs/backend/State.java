@@ -5,7 +5,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Everything the stand-in knows, held in memory. Read from seed.json; requests change it, and a
@@ -28,6 +30,8 @@ public final class State {
     /** A user with a login token (fields as in bean LoginUserEntity). */
     public static final class User {
         public String id, ssoId, acctId, imAccount, phone, token, nickname;
+        /** Avatar URL (UserEntity.headUrl; shown as userHeadUrl on posts and homepages). */
+        public String headUrl;
     }
 
     /** A privacy answer (bean PrivacyEntity), one per device id and version. */
@@ -46,6 +50,114 @@ public final class State {
     public static final class SignApp {
         public String appId, secret;
     }
+
+    // ---- home, store, community, search (fields as in the app's beans) ----
+
+    /** A banner (bean BannerEntity); cityCode empty = every city. */
+    public static final class Banner {
+        public String id, bannerId, cityCode, title, linkType, linkUrl, coverUrl;
+        public int type, androidStatus, position, orderNum, deleted;
+    }
+
+    /** A home icon or tool (bean CategoryItem); areaCodes empty = every city (not sent). */
+    public static final class HomeItem {
+        public String id, title, coverUrl, linkUrl;
+        public int orderNum, type, status;
+        public List<String> areaCodes = new ArrayList<>();
+    }
+
+    /** The home page's icon groups (bean HomeCategoryEntity). */
+    public static final class HomeCategory {
+        public List<HomeItem> scene = new ArrayList<>(), qualification = new ArrayList<>(),
+                insurance = new ArrayList<>(), feature = new ArrayList<>();
+    }
+
+    /** A city (bean CityEntity). */
+    public static final class City {
+        public String id, code, name, fullName, parentCode, levelType, remark, pinyin, lng, lat;
+    }
+
+    /** A store category (bean CategoryEntity); status "0" shown. */
+    public static final class Category {
+        public String id, name, alias, seqNo, status;
+    }
+
+    /** A product label (bean Labels) and picture (bean Pics). */
+    public static final class Label {
+        public String label, status;
+    }
+
+    public static final class Pic {
+        public String status, url, type;
+    }
+
+    /** A product (bean ProductEntity); amount and premium in fen; areas = city codes, empty = every city (not sent). */
+    public static final class Product {
+        public String id, name, amount, appUrl, cover, createTime, fee, flag, ishot, shareTitle, shareSummary,
+                rate, scale, premium, marketingCompany, status, content;
+        public Integer category;
+        public int seqNo;
+        public Map<String, Object> productNode = new LinkedHashMap<>();
+        public List<Label> labels = new ArrayList<>();
+        public List<Pic> pics = new ArrayList<>();
+        public List<String> areas = new ArrayList<>();
+    }
+
+    /** A community post (bean ArticleItemEntity less the per-viewer and author fields); contentType 0 article, 1 video, 2 Q&A, 3 micro. */
+    public static final class Post {
+        public String contentId, title, titleImg, content, introduction, userId, publishedTime;
+        public int contentType, accessNum, shareNum, likeNum, commentNum;
+        public List<String> codes = new ArrayList<>(), products = new ArrayList<>(), contentImg = new ArrayList<>();
+    }
+
+    /** userId likes contentId. */
+    public static final class Like {
+        public String userId, contentId;
+    }
+
+    /** fromUserId follows toUserId. */
+    public static final class Follow {
+        public String fromUserId, toUserId;
+    }
+
+    /** A loan order (bean OrderEntity field names); shared with the My area's order list. */
+    public static final class Order {
+        public String appamt = "", createTime = "", id = "", bussId = "", im = "", cti = "", weixin = "", cityCode = "",
+                marketChannel = "", loanTerm = "", useTime = "", ssoOpenIdCti = "", coLoanAmt = "", coLoanTime = "",
+                name = "", orderStatus = "", productId = "", haveHouse = "", haveCar = "", haveEnterprise = "",
+                coOrderStatusDesc = "", category = "", havePolicy = "", flow = "", isComment = "", haveFund = "",
+                productName = "", remarks = "", statusDesc = "", userId = "";
+    }
+
+    /** A loan need from the home form (bean UserDemandReq), with the time it came in. */
+    public static final class Demand {
+        public String id, appamt, cityCode, cityName, userId, userName, createTime;
+        public int haveCar, haveEnterprise, haveFund, haveHouse, havePolicy;
+    }
+
+    /** A report of a post (bean TipoffInfo: contentType is the reason 1-4, userId the author, tipUserId the reporter). */
+    public static final class Tipoff {
+        public String id, articleId, articleTitle, contentType, tipUserId, userId, createTime;
+    }
+
+    /** A search word and how often it was searched (bean HotWordsEntity, count as a number here). */
+    public static final class HotWord {
+        public String id, word;
+        public int count;
+    }
+
+    public List<Banner> banners = new ArrayList<>();
+    public HomeCategory homeCategory = new HomeCategory();
+    public List<City> hotCities = new ArrayList<>();
+    public List<Category> categories = new ArrayList<>();
+    public List<Product> products = new ArrayList<>();
+    public List<Post> posts = new ArrayList<>();
+    public List<Like> likes = new ArrayList<>();
+    public List<Follow> follows = new ArrayList<>();
+    public List<Order> orders = new ArrayList<>();
+    public List<Demand> demands = new ArrayList<>();
+    public List<Tipoff> tipoffs = new ArrayList<>();
+    public List<HotWord> hotWords = new ArrayList<>();
 
     public boolean showAds = true;
     public List<Ad> ads = new ArrayList<>();
@@ -90,5 +202,52 @@ public final class State {
     public String secretOf(String appId) {
         for (SignApp a : signApps) if (a.appId.equals(appId)) return a.secret;
         return null;
+    }
+
+    public User userById(String id) {
+        if (id == null || id.isEmpty()) return null;
+        for (User u : users) if (id.equals(u.id)) return u;
+        return null;
+    }
+
+    public Post post(String contentId) {
+        for (Post p : posts) if (p.contentId.equals(contentId)) return p;
+        return null;
+    }
+
+    public Product product(String id) {
+        for (Product p : products) if (p.id.equals(id)) return p;
+        return null;
+    }
+
+    public Order order(String id) {
+        for (Order o : orders) if (o.id.equals(id)) return o;
+        return null;
+    }
+
+    public boolean likes(String userId, String contentId) {
+        for (Like l : likes) if (l.userId.equals(userId) && l.contentId.equals(contentId)) return true;
+        return false;
+    }
+
+    public boolean follows(String fromUserId, String toUserId) {
+        for (Follow f : follows) if (f.fromUserId.equals(fromUserId) && f.toUserId.equals(toUserId)) return true;
+        return false;
+    }
+
+    /** The next id with this prefix: prefix + (largest number after the prefix among the ids + 1). */
+    public static String nextId(String prefix, List<String> ids) {
+        long max = 0;
+        for (String id : ids) {
+            if (id != null && id.startsWith(prefix) && id.substring(prefix.length()).matches("\\d{1,18}")) {
+                max = Math.max(max, Long.parseLong(id.substring(prefix.length())));
+            }
+        }
+        return prefix + (max + 1);
+    }
+
+    /** Now as the app's beans show times: yyyy-MM-dd HH:mm:ss. */
+    public static String now() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }
