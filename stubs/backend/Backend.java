@@ -53,7 +53,7 @@ public final class Backend {
 
     /** The areas served; add a class here to add an area. */
     static List<Area> areas() {
-        return List.of(new StartArea(),
+        return List.of(new StartArea(), new HomeArea(), new StoreArea(), new CommunityArea(), new SearchArea(),
                 new LoginArea(), new ProfileArea(), new WalletArea(), new BankCardArea(), new OrderArea(),
                 new FollowListArea(), new MessageArea(), new GatewayArea(), new CalculatorArea(), new ValuationArea());
     }
