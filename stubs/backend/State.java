@@ -328,12 +328,6 @@ public final class State {
         return null;
     }
 
-    public User userById(String id) {
-        if (id == null || id.isEmpty()) return null;
-        for (User u : users) if (id.equals(u.id)) return u;
-        return null;
-    }
-
     public Post post(String contentId) {
         for (Post p : posts) if (p.contentId.equals(contentId)) return p;
         return null;
@@ -351,11 +345,6 @@ public final class State {
 
     public boolean likes(String userId, String contentId) {
         for (Like l : likes) if (l.userId.equals(userId) && l.contentId.equals(contentId)) return true;
-        return false;
-    }
-
-    public boolean follows(String fromUserId, String toUserId) {
-        for (Follow f : follows) if (f.fromUserId.equals(fromUserId) && f.toUserId.equals(toUserId)) return true;
         return false;
     }
 
