@@ -19,7 +19,7 @@ class EzPermissions private constructor(private val activity: Activity) {
 
     fun request(callback: OnPermission) {
         val fm = (activity as FragmentActivity).supportFragmentManager
-        fm.beginTransaction().add(RequestFragment(permissions, callback), null).commitNowAllowingStateLoss()
+        fm.beginTransaction().add(RequestFragment(permissions, callback), null).commitAllowingStateLoss()
     }
 
     class RequestFragment(private val permissions: List<String>, private val callback: OnPermission) : Fragment() {

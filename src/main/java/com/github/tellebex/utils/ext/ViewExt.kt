@@ -12,12 +12,13 @@ import com.finance.arch.util.dismissDialogs
 import com.finance.arch.util.showLoadingDialogs
 
 private const val DEBOUNCE_INTERVAL = 500L
-private var lastClickTime = 0L
 
 /**
- * Runs action on a click, ignoring clicks that come within [DEBOUNCE_INTERVAL] ms of the last one.
+ * Runs action on a click, ignoring clicks of the view that come within [DEBOUNCE_INTERVAL] ms of
+ * its last one.
  */
 fun View?.onDebounceClick(action: (View) -> Unit) {
+    var lastClickTime = 0L
     this?.setOnClickListener {
         val now = SystemClock.elapsedRealtime()
         if (now - lastClickTime >= DEBOUNCE_INTERVAL) {
