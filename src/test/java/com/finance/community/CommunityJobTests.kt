@@ -1,0 +1,172 @@
+package com.finance.community
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.finance.bean.Article
+import com.finance.community.activity.PersonelMainActivity
+import com.finance.login.activity.LoginActivity
+import com.finance.moerlong.R
+import com.finance.moerlong.ui.activity.TabHomeActivity
+import com.finance.my.activity.FucusListActivity
+import com.finance.my.fragment.TabMyFragment
+import com.finance.provider.H5Activity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Job 1: the feed's pages by content type, a like and unlike counted, a post opened, publishing. */
+class FeedTest : CommunityTest() {
+    @Test
+    fun pagesShowTheirTypeLikesCountAndPostsOpen() {
+        login("10001")
+        val tab = communityTab()
+        val recommend = list(page(tab, CommunityType.Recommend).requireView())
+        assertEquals("C1003", rows(recommend)[0].contentId) // most liked, shared and read first
+        val video = list(page(tab, CommunityType.Video).requireView())
+        assertTrue(rows(video).all { it.contentType == 1 })
+        val qa = list(page(tab, CommunityType.Qa).requireView())
+        assertTrue(rows(qa).all { it.contentType == 2 })
+
+        val first = rows(recommend)[0]
+        rowView(recommend, 0, R.id.like).performClick()
+        runUntil { backend.state().post("C1003").likeNum == 59 && first.likeStatus.get() }
+        rowView(recommend, 0, R.id.like).performClick()
+        runUntil { backend.state().post("C1003").likeNum == 58 && !first.likeStatus.get() }
+
+        row(recommend, 0).performClick()
+        val detail = nextStarted()
+        assertEquals(H5Activity::class.java.name, detail.component?.className)
+        assertTrue(detail.extras.toString().contains("C1003"))
+
+        tab.requireView().findViewById<android.view.View>(R.id.publish).performClick()
+        shownView(R.id.longArticle)
+    }
+}
+
+/** Job 2: following an author from the feed updates their rows and the follow feed. */
+class FollowTest : CommunityTest() {
+    @Test
+    fun followedAuthorShowsInTheFollowFeed() {
+        login("10001")
+        val tab = communityTab()
+        val recommend = list(page(tab, CommunityType.Recommend).requireView())
+        val items = rows(recommend)
+        val index = items.indexOfFirst { it.userId == "10004" }
+        rowView(recommend, index, R.id.follow).performClick()
+        runUntil { backend.state().follows("10001", "10004") }
+        runUntil { items.filter { it.userId == "10004" }.all { it.attentionStatus.get() } }
+
+        val follow = list(page(tab, CommunityType.Follow).requireView())
+        runUntil { adapter(follow).data.any { it.userId == "10004" } }
+        assertTrue(adapter(follow).data.all { it.userId == "10002" || it.userId == "10004" })
+    }
+}
+
+/** Job 2: the My tab's follow counter lists the follows; a row opens that user's page. */
+class FollowListTest : CommunityTest() {
+    @Test
+    fun myFollowsAreListedAndOpenTheirPage() {
+        login("10001")
+        val home = Robolectric.buildActivity(TabHomeActivity::class.java).setup().get()
+        home.findViewById<ViewPager>(R.id.viewPager).currentItem = 4
+        var my: TabMyFragment? = null
+        runUntil { my = home.supportFragmentManager.fragments.filterIsInstance<TabMyFragment>().firstOrNull(); my?.view != null }
+        val focus = my!!.requireView().findViewById<TextView>(R.id.focus)
+        runUntil { focus.text.toString() == "1" }
+        my!!.requireView().findViewById<android.view.View>(R.id.ll_focus).performClick()
+        val intent = nextStarted()
+        assertEquals(FucusListActivity::class.java.name, intent.component?.className)
+
+        val page = Robolectric.buildActivity(FucusListActivity::class.java, intent).setup().get()
+        val list = find(page.window.decorView, RecyclerView::class.java)!!
+        runUntil { (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        assertEquals(listOf("10002"), (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as Article).id })
+        rowView(list, 0, R.id.name).performClick()
+        val next = nextStarted()
+        assertEquals(PersonelMainActivity::class.java.name, next.component?.className)
+        assertEquals("10002", next.getStringExtra("intent_param_key1"))
+    }
+}
+
+/** Job 3: an author's homepage from the feed: stats, posts, unfollow, like and report. */
+class HomepageTest : CommunityTest() {
+    @Test
+    fun homepageShowsStatsAndPostsAndActs() {
+        login("10001")
+        val recommend = list(page(communityTab(), CommunityType.Recommend).requireView())
+        rowView(recommend, rows(recommend).indexOfFirst { it.userId == "10002" }, R.id.icon).performClick()
+        val intent = nextStarted()
+        assertEquals(PersonelMainActivity::class.java.name, intent.component?.className)
+
+        val page = Robolectric.buildActivity(PersonelMainActivity::class.java, intent).setup().get()
+        val name = page.findViewById<TextView>(R.id.name)
+        runUntil { name.text.toString() == "摩尔小助手" }
+        assertEquals("2", page.findViewById<TextView>(R.id.publish_num).text.toString())
+        assertEquals("2", page.findViewById<TextView>(R.id.fans_num).text.toString())
+        val follow = page.findViewById<TextView>(R.id.follow)
+        assertEquals("取消关注", follow.text.toString())
+        val posts = list(page.window.decorView)
+        assertEquals(listOf("C1003", "C1001"), rows(posts).map { it.contentId })
+
+        follow.performClick()
+        runUntil { !backend.state().follows("10001", "10002") && follow.text.toString() == "+关注" }
+
+        rowView(posts, 0, R.id.like).performClick()
+        runUntil { backend.state().likes("10001", "C1003") }
+
+        rowView(posts, 0, R.id.report).performClick()
+        shownView(R.id.content2).performClick()
+        runUntil { backend.state().tipoffs.any { it.articleId == "C1003" && it.contentType == "2" && it.tipUserId == "10001" } }
+    }
+}
+
+/** Job 4: the share sheet counts a share; no WeChat here says so; copy link copies the post's link. */
+class ShareTest : CommunityTest() {
+    @Test
+    fun sharesAreCountedAndTheLinkCopied() {
+        login("10001")
+        val recommend = list(page(communityTab(), CommunityType.Recommend).requireView())
+        val item = rows(recommend)[0]
+        rowView(recommend, 0, R.id.share).performClick()
+        shownView(R.id.wechat).performClick()
+        runUntil { backend.state().post("C1003").shareNum == 22 && item.shareNum.get() == 22 }
+        assertEquals("请先安装对应的客户端", ShadowToast.getTextOfLatestToast())
+
+        rowView(recommend, 0, R.id.share).performClick()
+        shownView(R.id.copy).performClick()
+        runUntil { backend.state().post("C1003").shareNum == 23 }
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("C1003"))
+    }
+}
+
+/** Logged out: a report, the follow feed and publishing ask for a login, and nothing is sent. */
+class LoggedOutTest : CommunityTest() {
+    @Test
+    fun reportFollowFeedAndPublishAskForLogin() {
+        val tab = communityTab()
+        val recommend = list(page(tab, CommunityType.Recommend).requireView())
+        rowView(recommend, 0, R.id.icon).performClick()
+        val page = Robolectric.buildActivity(PersonelMainActivity::class.java, nextStarted()).setup().get()
+        val posts = list(page.window.decorView)
+        rows(posts)
+        rowView(posts, 0, R.id.report).performClick()
+        assertEquals(LoginActivity::class.java.name, nextStarted().component?.className)
+        assertTrue(backend.state().tipoffs.isEmpty())
+
+        val follow = page(tab, CommunityType.Follow).requireView()
+        assertEquals(android.view.View.VISIBLE, follow.findViewById<android.view.View>(R.id.loginCover).visibility)
+        follow.findViewById<android.view.View>(R.id.goLogin).performClick()
+        assertEquals(LoginActivity::class.java.name, nextStarted().component?.className)
+
+        tab.requireView().findViewById<android.view.View>(R.id.publish).performClick()
+        assertEquals(LoginActivity::class.java.name, nextStarted().component?.className)
+    }
+}
