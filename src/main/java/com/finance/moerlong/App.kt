@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$my`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$publish`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$store`
 import com.finance.arch.BaseApplication
+import com.finance.jverification.OneKeyLogin
 
 /**
  * Hands the route tables to ARouter before BaseApplication starts it.
@@ -38,5 +39,7 @@ class App : BaseApplication() {
             "store" to `ARouter$$Group$$store`()
         ).forEach { (group, routes) -> LogisticsCenter.addRouteGroupDynamic(group, routes) }
         super.onCreate()
+        // Readies one-key login (and pre-fetches the number) before any login gate asks for it.
+        OneKeyLogin.init(this, BuildConfig.DEBUG)
     }
 }
