@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.webkit.WebView
 import com.finance.bean.UserRepository
+import com.finance.provider.MyUrl
 import com.finance.provider.R
 import com.finance.util.Logger
 import com.finance.util.ext.goneWithAnimation
@@ -35,7 +36,7 @@ class MiddleWebViewClient constructor(private val aty: Activity, private val hid
         Logger.e("appendToken-->$url")
         val accessToken = UserRepository.getInstance().token
         val suserId = UserRepository.getInstance().userId
-        if (!suserId.isNullOrEmpty() && !url.contains(suserId) && url.contains("http://flow.sampleapp.example/#/article")) {
+        if (!suserId.isNullOrEmpty() && !url.contains(suserId) && url.contains(MyUrl.url02)) {
             when {
                 url.endsWith("$KEY_USERID=") -> {
                     view?.loadUrl("$url$suserId")
