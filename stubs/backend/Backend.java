@@ -55,7 +55,8 @@ public final class Backend {
     static List<Area> areas() {
         return List.of(new StartArea(), new HomeArea(), new StoreArea(), new CommunityArea(), new SearchArea(),
                 new LoginArea(), new ProfileArea(), new WalletArea(), new BankCardArea(), new OrderArea(),
-                new FollowListArea(), new MessageArea(), new GatewayArea(), new CalculatorArea(), new ValuationArea());
+                new FollowListArea(), new MessageArea(), new GatewayArea(), new CalculatorArea(), new ValuationArea(),
+                new UploadArea());
     }
 
     /** A failed answer: code and message go into the envelope (HTTP status stays 200). */
@@ -212,9 +213,11 @@ public final class Backend {
     private void serve(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getRawPath();
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         int status = 200;
         JsonElement answer;
+        byte[] file = null; // a stored upload, sent as it is
         String[] note = new String[1]; // what a handler asked to add to the log line
         try {
             Map<String, String> params = new java.util.HashMap<>();
@@ -224,6 +227,7 @@ public final class Backend {
                 answer = fail(404, "no route for " + method + " " + path);
             } else {
                 Req req = new Req(ex, params, body, state);
+                req.bytes = raw;
                 Object out;
                 try {
                     synchronized (state) { // one request at a time changes the state
@@ -232,7 +236,8 @@ public final class Backend {
                 } finally {
                     note[0] = req.note;
                 }
-                answer = out instanceof Raw raw ? raw.body() : ok(out);
+                if (out instanceof byte[] b) file = b;
+                answer = out instanceof Raw rawBody ? rawBody.body() : ok(out);
             }
         } catch (ApiError e) {
             answer = fail(e.code, e.getMessage());
@@ -241,8 +246,9 @@ public final class Backend {
             status = 500;
             answer = fail(500, "server error: " + e);
         }
-        byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = file != null ? file : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("X-Reqid", "stand-in"); // Qiniu's SDK takes an answer without it for a foreign server
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

@@ -232,7 +232,8 @@ final class CommunityArea implements Backend.Area {
         String sentUser = r.param("userId");
         State.User u = Posts.self(r, sentUser);
         if (in.contentType < 0 || in.contentType > 3) throw new ApiError(400, "bad contentType " + in.contentType);
-        if (Posts.or(in.title, "").isBlank() && Posts.or(in.content, "").isBlank()) throw new ApiError(400, "内容不能为空");
+        if (Posts.or(in.title, "").isBlank() && Posts.or(in.content, "").isBlank()
+                && (in.contentImg == null || in.contentImg.isEmpty())) throw new ApiError(400, "内容不能为空");
         State.Post p = new State.Post();
         List<String> ids = new ArrayList<>();
         for (State.Post x : r.state.posts) ids.add(x.contentId);

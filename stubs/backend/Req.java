@@ -23,6 +23,8 @@ public final class Req {
     /** The JSON body, or null when the body is empty or not JSON. */
     public final JsonElement json;
     public final State state;
+    /** The body as it came (e.g. a multipart upload). */
+    public byte[] bytes = new byte[0];
     /** Set by a handler to add a remark to the request's log line (e.g. the SMS code it sent). */
     public String note;
     private final HttpExchange ex;

@@ -275,6 +275,8 @@ public final class State {
     public List<HouseCity> houseCities = new ArrayList<>();
     /** A used car's value as a share of its new price, by full years since registration. */
     public List<Double> carResidual = new ArrayList<>();
+    /** Files uploaded through the Qiniu form (UploadArea), by key; not part of the seed. */
+    public transient Map<String, byte[]> uploads = new LinkedHashMap<>();
 
     /** A fresh state from the resource backend/seed.json. */
     public static State seed() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import androidx.fragment.app.Fragment
+import com.finance.http.protocol.HttpConfig
 import com.finance.http.retrofit.RetrofitManager
 import com.finance.util.Logger
 import com.finance.util.ToastHelper
@@ -20,6 +21,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import retrofit2.http.GET
+import retrofit2.http.Url
 import java.io.File
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
@@ -79,9 +81,12 @@ class QiNiuFileUploader {
         if (uploadManager == null) {
             // Files above 1 MiB are sent in 512 KiB chunks. Both timeouts are in seconds. The zone
             // is FixedZone.zone2.
+            // Pointed at a backend on this machine (moerlong.backend), uploads go there over http.
+            val local = HttpConfig.backend("https://up-z2.qiniup.com").takeIf { it.startsWith("http://") }
             val configuration = Configuration.Builder().chunkSize(512 * 1024)
-                .putThreshhold(1024 * 1024).connectTimeout(10).useHttps(true)
-                .responseTimeout(60).zone(FixedZone.zone2).build()
+                .putThreshhold(1024 * 1024).connectTimeout(10).useHttps(local == null)
+                .responseTimeout(60)
+                .zone(local?.let { FixedZone(arrayOf(it.removePrefix("http://"))) } ?: FixedZone.zone2).build()
             uploadManager = UploadManager(configuration)
         }
     }
@@ -92,7 +97,7 @@ class QiNiuFileUploader {
 
     private fun getQiniuToken(file: File, cb: ((key: String) -> Unit)? = null): Disposable {
         var flowable = RetrofitManager.get().create().createApi(InternalApi::class.java)
-            .getQiniuToken()
+            .getQiniuToken(HttpConfig.backend("https://gateway.example/mdm/api/oss/qiniu/config"))
             .debounce(5000, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
         // Bind to the lifecycle only when one has been attached
@@ -153,7 +158,7 @@ class QiNiuFileUploader {
     }
 
     private fun callbackUrl(result: QiniuRespDTO, cb: ((url: String) -> Unit)? = null) {
-        var baseUrl = IMAGE_HOST_PROD
+        var baseUrl = HttpConfig.backend(IMAGE_HOST_PROD)
         Logger.w("key=${result.key},path=${result.path},url=$baseUrl")
         cb?.invoke(baseUrl + result.key)
     }
@@ -175,8 +180,8 @@ class QiNiuFileUploader {
     }
 
     private interface InternalApi {
-        @GET("https://gateway.example/mdm/api/oss/qiniu/config")
-        fun getQiniuToken(): Flowable<QiniuDTO>
+        @GET
+        fun getQiniuToken(@Url url: String): Flowable<QiniuDTO>
     }
 
     data class MxsResp(
