@@ -1,0 +1,76 @@
+package com.finance.my
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import com.finance.bean.UserRepository
+import com.finance.moerlong.R
+import com.finance.my.activity.BindPhoneActivity
+import com.finance.my.activity.NewPhoneActivity
+import com.finance.my.activity.SettingActivity
+import com.finance.my.activity.SettingMsgActivity
+import com.finance.my.activity.TradingPasswordActivity
+import com.finance.widgets.AppTitleBar
+import com.finance.widgets.SmartLayout
+import ch.ielse.view.SwitchView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Settings opened from the my tab's title bar. */
+abstract class SettingsAppTest : MyAppTest() {
+    protected fun openSettings(id: String): SettingActivity {
+        login(id)
+        openMyTab()
+        tabView<AppTitleBar>(R.id.appTitleBar).rightView.performClick()
+        return Robolectric.buildActivity(SettingActivity::class.java, nextStarted()).setup().get()
+    }
+
+    protected fun alertButton(which: Int) {
+        runUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick()
+    }
+}
+
+/** Job 7: a notification switch turned off is saved. */
+class SettingsMessagesTest : SettingsAppTest() {
+    @Test
+    fun switchIsSaved() {
+        val set = openSettings("10001")
+        set.findViewById<View>(R.id.message).performClick()
+        val msg = Robolectric.buildActivity(SettingMsgActivity::class.java, nextStarted()).setup().get()
+        val like = msg.findViewById<SwitchView>(R.id.switchView1)
+        runUntil { msg.viewModel?.getMessagResult?.value != null && like.isOpened }
+        like.performClick()
+        runUntil { backend.state().userById("10001").messageSet?.likeMessage == "0" }
+        assertEquals("1", backend.state().userById("10001").messageSet.commentMessage)
+        assertFalse(like.isOpened)
+    }
+}
+
+/** Job 7: the trading password is set with its SMS code; an incomplete code is refused. */
+class TradingPasswordTest : SettingsAppTest() {
+    @Test
+    fun passwordIsSetWithTheCode() {
+        val set = openSettings("10003")
+        runUntil { set.findViewById<SmartLayout>(R.id.password).selectView?.text.toString() == "未设置" }
+        set.findViewById<View>(R.id.password).performClick()
+        val tp = Robolectric.buildActivity(TradingPasswordActivity::class.java, nextStarted()).setup().get()
+        tp.findViewById<View>(R.id.sms).performClick()
+        runUntil { smsCode("13800000003") != null }
+        tp.findViewById<EditText>(R.id.verification_code).setText("12")
+        tp.findViewById<EditText>(R.id.password).setText("654321")
+        tp.findViewById<View>(R.id.commit).performClick()
+        runUntil { lastToast() == "请输入完整验证码" }
+
+        tp.findViewById<EditText>(R.id.verification_code).setText(smsCode("13800000003"))
+        pause()
+        tp.findViewById<View>(R.id.commit).performClick()
+        runUntil { tp.isFinishing }
+        assertEquals("654321", backend.state().userById("10003").tranPassword)
+    }
+}
