@@ -74,3 +74,24 @@ class TradingPasswordTest : SettingsAppTest() {
         assertEquals("654321", backend.state().userById("10003").tranPassword)
     }
 }
+
+/** Job 7: the bound phone is changed after the old one is verified by code. */
+class ChangePhoneTest : SettingsAppTest() {
+    @Test
+    fun oldPhoneVerifiedNewPhoneSaved() {
+        val set = openSettings("10004")
+        set.findViewById<View>(R.id.phone).performClick()
+        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, nextStarted()).setup().get()
+        bind.findViewById<View>(R.id.commit).performClick()
+        runUntil { smsCode("13800000004") != null }
+        typeKeys(smsCode("13800000004")!!)
+        val next = nextStartedOf(NewPhoneActivity::class.java.name)
+        val np = Robolectric.buildActivity(NewPhoneActivity::class.java, next).setup().get()
+        np.findViewById<EditText>(R.id.phone).setText("13900000099")
+        np.findViewById<View>(R.id.commit).performClick()
+        runUntil { smsCode("13900000099") != null }
+        typeKeys(smsCode("13900000099")!!)
+        runUntil { np.isFinishing }
+        assertEquals("13900000099", backend.state().userById("10004").phone)
+    }
+}
