@@ -82,14 +82,14 @@ class FillDataActivity :
             // Each watcher sees its own new text but reads the other field live, so typing in
             // either field refreshes the button.
             RxTextView.textChanges(this).subscribe {
-                findViewById<AppCompatTextView>(R.id.call).isEnabled =
+                this@FillDataActivity.findViewById<AppCompatTextView>(R.id.call).isEnabled =
                     (it.isNotEmpty() && !getAmount().isNullOrEmpty())
             }
         }
 
         findViewById<SmartLayout>(R.id.pre_amount).editText?.run {
             RxTextView.textChanges(this).subscribe {
-                findViewById<AppCompatTextView>(R.id.call).isEnabled =
+                this@FillDataActivity.findViewById<AppCompatTextView>(R.id.call).isEnabled =
                     (it.isNotEmpty() && !getName().isNullOrEmpty())
             }
         }
@@ -103,7 +103,8 @@ class FillDataActivity :
      */
     private fun getAmount(): String {
         val amount: String? = findViewById<SmartLayout>(R.id.pre_amount).editText?.text?.toString()?.trim()
-        return amount.wan2Fen()
+        // wan2Fen turns an empty amount into "0", so an empty field must stay empty here.
+        return if (amount.isNullOrEmpty()) "" else amount.wan2Fen()
     }
 
     companion object {
