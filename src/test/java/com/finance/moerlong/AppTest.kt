@@ -37,9 +37,15 @@ abstract class AppTest {
         assertTrue("the app did not get there", reached)
     }
 
+    /** The view [id] of the latest showing dialog that has one (others, like the update offer, may show too). */
     protected fun dialogView(id: Int): View {
-        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        return ShadowDialog.getLatestDialog().findViewById(id)
+        var view: View? = null
+        runUntil {
+            view = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+                ?.findViewById(id)
+            view != null
+        }
+        return view!!
     }
 
     protected fun nextStarted(): Intent {
