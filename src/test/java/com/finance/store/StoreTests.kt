@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.finance.bean.ProductEntity
 import com.finance.main.HomeTest
 import com.finance.moerlong.R
@@ -46,7 +47,7 @@ abstract class StoreTest : HomeTest() {
 
     protected fun products(page: Fragment): List<ProductEntity>? = (list(page).adapter as GoodsAdapter?)?.data
 
-    private fun list(page: Fragment): RecyclerView = all(page.requireView()).filterIsInstance<RecyclerView>().first()
+    protected fun list(page: Fragment): RecyclerView = all(page.requireView()).filterIsInstance<RecyclerView>().first()
 
     /** Taps the product row [name] of [category]'s page. */
     protected fun tapProduct(category: String, name: String) {
@@ -78,6 +79,8 @@ class StoreTabTest : StoreTest() {
         tapProduct("1", "工薪贷")
         val url = opened("H5Activity").getStringExtra("url")!!
         assertTrue(url, url.contains("productDetails?id=P1004&flag=1") && url.contains("area=310100"))
+        // the list shown to its end asks for the next page, which the stand-in has empty
+        runUntil { (list(page("1")).adapter as GoodsAdapter).loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
 
         // an insurance product asks first (its company named), then opens its own site
         tapProduct("3", "百万医疗险")
