@@ -3,14 +3,15 @@ package com.finance.widgets;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.finance.widgets.itfc.TabPagerListener;
 
 /**
- * A fixed number of tab pages, each made by the listener when first shown.
+ * A fixed number of tab pages, each made by the listener when first shown. A new adapter set on
+ * the same pager (a second search) gets its own new pages, not the ones the last adapter left.
  */
-public class TabPagerAdapter extends FragmentPagerAdapter {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
     private final int count;
     private TabPagerListener listener;
 
