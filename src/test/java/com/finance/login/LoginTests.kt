@@ -10,6 +10,8 @@ import com.finance.bean.LoginUserEntity
 import com.finance.bean.UserRepository
 import com.finance.jverification.OneKeyLogin
 import com.finance.login.activity.LoginActivity
+import com.finance.main.HomeTest
+import com.finance.my.SettingsAppTest
 import com.finance.moerlong.AppTest
 import com.finance.moerlong.R
 import com.finance.moerlong.ui.activity.TabHomeActivity
@@ -64,5 +66,71 @@ class SessionExpiryTest : AppTest() {
             opened == LoginActivity::class.java.name
         }
         assertFalse(UserRepository.instance.isLogin())
+    }
+}
+
+/** The text of the latest toast (utilcode's ToastUtils shows it in a text view of its own). */
+internal fun toastText(): String? =
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+class SmsLoginTest : HomeTest() {
+    @Test
+    fun badNumberAndWrongCodeRefusedRightCodeLogsInAndTheGateOpens() {
+        inShanghai()
+        startHome()
+        homeView<View>(R.id.bwx).performClick() // needs login
+        val login = Robolectric.buildActivity(LoginActivity::class.java, opened("LoginActivity")).setup().get()
+        val phone = login.findViewById<TextView>(R.id.phone)
+        val code = login.findViewById<TextView>(R.id.code)
+        phone.text = "2380000000"
+        login.findViewById<View>(R.id.sendAgain).performClick()
+        assertEquals("请输入正确的手机号", toastText())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(backend.state().smsCodes.isEmpty())
+
+        phone.text = "13800000002"
+        login.findViewById<View>(R.id.sendAgain).performClick()
+        runUntil { backend.state().smsCodes.any { it.phone == "13800000002" } }
+        val sent = backend.state().smsCodes.first { it.phone == "13800000002" }.code
+        code.text = if (sent == "000000") "111111" else "000000"
+        login.findViewById<View>(R.id.login).performClick()
+        runUntil { toastText() == "验证码错误" }
+        assertFalse(UserRepository.instance.isLogin())
+        assertFalse(login.isFinishing)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        code.text = sent
+        login.findViewById<View>(R.id.login).performClick()
+        runUntil { login.isFinishing }
+        assertEquals("10002", UserRepository.instance.userId)
+        assertEquals("10002", ShareViewModel.userEntity.value?.id)
+        homeView<View>(R.id.bwx).performClick()
+        opened("FillDataActivity")
+    }
+}
+
+class LogoutTest : SettingsAppTest() {
+    private fun button(which: Int) {
+        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        runUntil { !ShadowDialog.getLatestDialog().isShowing }
+    }
+
+    @Test
+    fun logoutAfterConfirmingClearsTheUserAndTheTabAsksForLogin() {
+        val settings = openSettings("10001")
+        runUntil { tabView<View>(R.id.loginCover).visibility == View.GONE }
+        settings.findViewById<View>(R.id.login_out).performClick()
+        button(DialogInterface.BUTTON_POSITIVE) // 取消
+        assertTrue(UserRepository.instance.isLogin())
+        pause()
+        settings.findViewById<View>(R.id.login_out).performClick()
+        button(DialogInterface.BUTTON_NEUTRAL) // 确定
+        runUntil { settings.isFinishing }
+        assertFalse(UserRepository.instance.isLogin())
+        assertNull(ShareViewModel.userEntity.value)
+        runUntil { tabView<View>(R.id.loginCover).visibility == View.VISIBLE }
+        tabView<TitleBar>(R.id.appTitleBar).rightView.performClick() // settings need login again
+        assertEquals(LoginActivity::class.java.name, opened())
     }
 }
