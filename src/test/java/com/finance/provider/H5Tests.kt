@@ -10,6 +10,7 @@ import com.finance.bean.BannerEntity
 import com.finance.bean.LocationRepository
 import com.finance.bean.LoginUserEntity
 import com.finance.bean.UserRepository
+import com.finance.main.HomeTest
 import com.finance.main.fragment.TabHomeFragment
 import com.finance.moerlong.AppTest
 import com.finance.moerlong.R
@@ -28,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
+import androidx.viewpager2.widget.ViewPager2
 
 /** H5 pages opened from the running app's tabs. */
 abstract class H5Test : AppTest() {
@@ -194,5 +196,44 @@ class FeedbackPageTest : H5Test() {
         bar.rightTitle.performClick()
         val records = nextStarted()
         assertTrue(records.getStringExtra("url")!!.contains("feedbackLog?mobile=13800000001"))
+    }
+}
+
+class DeepLinkTest : HomeTest() {
+    /** Clicks the home banner's page [i] as the adapter made it. */
+    private fun clickBanner(i: Int) {
+        val banner = homeView<BannerWrapper<*, *>>(R.id.banner)
+        banner.setCurrentItem(i, false)
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        banner.layout(0, 0, 1080, 400)
+        val pages = (banner.getChildAt(0) as ViewPager2).getChildAt(0) as RecyclerView
+        pages.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.icon).performClick()
+    }
+
+    @Test
+    fun webProductAndArticleLinksOpenTheirPages() {
+        login(); inShanghai()
+        startHome()
+        pull()
+        runUntil { banners() == 3 }
+        val user = "area=310100&userId=10001"
+        clickBanner(0) // https://flow.app.example/#/activity/new-customer
+        assertEquals("https://flow.app.example/#/activity/new-customer?token=token-10001&$user&", opened("H5Activity").getStringExtra("url"))
+
+        clickBanner(1) // app://product?id=P1001, asked of the stand-in
+        val product = backend.state().product("P1001")
+        val page = opened("H5Activity")
+        assertEquals("${MyUrl.url01}?id=P1001&flag=${product.flag}&token=token-10001&$user&", page.getStringExtra("url"))
+        assertEquals(product.name, page.getStringExtra("title"))
+
+        val visits = backend.state().posts.first { it.contentId == "C1001" }.accessNum
+        clickBanner(2) // app://article?id=C1001
+        assertEquals("${MyUrl.url02}?id=C1001&$user&token=token-10001", opened("H5Activity").getStringExtra("url"))
+        assertEquals(visits + 1, backend.state().posts.first { it.contentId == "C1001" }.accessNum)
+
+        product.status = "0" // taken off sale: the stand-in refuses it and nothing opens
+        clickBanner(1)
+        runUntil { com.finance.login.toastText() == "产品不存在或已下架" }
+        assertNull(app.nextStartedActivity)
     }
 }
