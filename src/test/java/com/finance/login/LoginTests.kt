@@ -15,7 +15,6 @@ import com.finance.my.SettingsAppTest
 import com.finance.moerlong.AppTest
 import com.finance.moerlong.R
 import com.finance.moerlong.ui.activity.TabHomeActivity
-import com.finance.my.activity.SettingActivity
 import com.finance.my.fragment.TabMyFragment
 import com.finance.provider.share.viewmodel.ShareViewModel
 import com.finance.titlebar.TitleBar

@@ -6,12 +6,10 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.finance.bean.BannerEntity
 import com.finance.bean.LocationRepository
 import com.finance.bean.LoginUserEntity
 import com.finance.bean.UserRepository
 import com.finance.main.HomeTest
-import com.finance.main.fragment.TabHomeFragment
 import com.finance.moerlong.AppTest
 import com.finance.moerlong.R
 import com.finance.moerlong.ui.activity.TabHomeActivity
@@ -27,7 +25,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import androidx.viewpager2.widget.ViewPager2
 

@@ -2,6 +2,7 @@ package com.finance.search
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -16,7 +17,10 @@ import com.finance.bean.LocationRepository
 import com.finance.bean.LoginUserEntity
 import com.finance.bean.ProductEntity
 import com.finance.bean.UserRepository
+import com.finance.community.fragment.TabCommunityFragment
 import com.finance.main.fragment.TabHomeFragment
+import com.finance.store.fragment.TabStoreFragment
+import com.finance.widgets.AppBottomBar
 import com.finance.moerlong.AppTest
 import com.finance.moerlong.R
 import com.finance.moerlong.ui.activity.TabHomeActivity
@@ -35,8 +39,21 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 abstract class SearchTest : AppTest() {
+    private val shell by lazy { Robolectric.buildActivity(TabHomeActivity::class.java).setup().get() }
+
+    /** The search opened from the title bar [bar] of the shell's tab [index] (its fragment a [tab]). */
+    protected fun openSearch(index: Int, tab: Class<*>, bar: Int): SearchActivity {
+        shell.findViewById<AppBottomBar>(R.id.bottomBar).selectTab(index)
+        runUntil { shell.supportFragmentManager.fragments.any { tab.isInstance(it) && it.view != null } }
+        while (app.nextStartedActivity != null) Unit
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // clicks are debounced
+        shell.supportFragmentManager.fragments.first { tab.isInstance(it) }.requireView().findViewById<TitleBar>(bar).searchView.performClick()
+        return Robolectric.buildActivity(SearchActivity::class.java, nextStarted()).setup().get()
+    }
+
     protected fun field(s: Activity) = s.findViewById<EditText>(R.id.et_print_word)
 
     /** Types [word] in the focused search field and presses the keyboard's search key. */
@@ -71,12 +88,7 @@ class KeywordSearchTest : SearchTest() {
     @Test
     fun hotWordsResultsByKindHighlightAndAProductOpens() {
         LocationRepository.instance.saveSelectedCity(LocationRepository.LocatedCity("上海", "310100"))
-        val shell = Robolectric.buildActivity(TabHomeActivity::class.java).setup().get()
-        runUntil { shell.supportFragmentManager.fragments.any { it is TabHomeFragment && it.view != null } }
-        val home = shell.supportFragmentManager.fragments.first { it is TabHomeFragment }.requireView()
-        while (app.nextStartedActivity != null) Unit
-        home.findViewById<TitleBar>(R.id.toolbar).searchView.performClick()
-        val s = Robolectric.buildActivity(SearchActivity::class.java, nextStarted()).setup().get()
+        val s = openSearch(0, TabHomeFragment::class.java, R.id.toolbar)
 
         val hot = s.findViewById<FlowLayout>(R.id.flowlayout_hot)
         runUntil { hot.childCount == 6 }
@@ -119,7 +131,7 @@ class KeywordSearchTest : SearchTest() {
 class NoResultTest : SearchTest() {
     @Test
     fun aWordWithNoMatchShowsNothingAndHidesTheTabs() {
-        val s = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val s = openSearch(1, TabStoreFragment::class.java, R.id.appTitleBar)
         search(s, "没有这种产品zz")
         val all = lists(page(s, SearchAllFragment::class.java))
         runUntil { s.findViewById<View>(R.id.magicIndicator1).visibility == View.GONE }
@@ -130,13 +142,13 @@ class NoResultTest : SearchTest() {
 class HistoryTest : SearchTest() {
     @Test
     fun eachSearchIsKeptNewestFirstAndClearedAfterConfirming() {
-        val first = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val first = openSearch(2, TabCommunityFragment::class.java, R.id.appTitleBar)
         search(first, "房贷")
         search(first, "LPR")
         search(first, "房贷")
         first.finish()
 
-        val s = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val s = openSearch(2, TabCommunityFragment::class.java, R.id.appTitleBar)
         assertEquals(View.VISIBLE, s.findViewById<View>(R.id.ll_history_search_layout).visibility)
         val history = s.findViewById<FlowLayout>(R.id.flowlayout_history_search_2)
         assertEquals(listOf("房贷", "LPR"), labels(history))
