@@ -193,8 +193,7 @@ class CityPickTest : HomeTest() {
         picker.withText("成都").performClick()
         assertEquals("510100", LocationRepository.instance.getCity()?.cityCode)
         assertEquals("成都", title().leftTitle.toString())
-        // The requests that follow would carry 510100 (Chengdu's banner B4, insurance I3), but the
-        // city change makes the store tab rebuild its pages, which crashes there (a GoodsFragment's
-        // layout manager attached twice); left to the store issue.
+        pull() // the requests that follow carry 510100: Chengdu's banner B4 and insurance I3
+        runUntil { banners() == 4 && count(R.id.zsflList) == 3 }
     }
 }
