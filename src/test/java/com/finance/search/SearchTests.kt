@@ -18,6 +18,7 @@ import com.finance.bean.LoginUserEntity
 import com.finance.bean.ProductEntity
 import com.finance.bean.UserRepository
 import com.finance.community.fragment.TabCommunityFragment
+import com.finance.login.toastText
 import com.finance.main.fragment.TabHomeFragment
 import com.finance.store.fragment.TabStoreFragment
 import com.finance.widgets.AppBottomBar
@@ -38,7 +39,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 abstract class SearchTest : AppTest() {
@@ -63,9 +63,6 @@ abstract class SearchTest : AppTest() {
         shadowOf(s).setCurrentFocus(field(s)) // Robolectric keeps the activity's focus apart
         field(s).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
-
-    /** The latest toast's text (utilcode's ToastUtils puts it in a view of its own). */
-    protected fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     protected fun labels(flow: FlowLayout) =
         (0 until flow.childCount).map { flow.getChildAt(it).findViewById<TextView>(R.id.tv_content).text.toString() }
@@ -96,7 +93,7 @@ class KeywordSearchTest : SearchTest() {
         assertEquals(View.GONE, s.findViewById<View>(R.id.ll_history_search_layout).visibility)
 
         search(s, "   ")
-        assertEquals("搜索内容不能为空", toast())
+        assertEquals("搜索内容不能为空", toastText())
         assertEquals(null, s.findViewById<ViewPager>(R.id.viewPager1).adapter)
         assertEquals(0, s.findViewById<FlowLayout>(R.id.flowlayout_history_search_2).childCount)
 
