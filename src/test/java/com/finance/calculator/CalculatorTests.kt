@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.finance.calculator.activity.CalculatorActivity
 import com.finance.calculator.activity.CalculatorAheadActivity
+import com.finance.calculator.activity.CalculatorAheadResultActivity
 import com.finance.calculator.activity.CalculatorAnjieActivity
 import com.finance.calculator.activity.CalculatorCarActivity
 import com.finance.calculator.activity.CalculatorFundActivity
@@ -148,5 +149,29 @@ class CalculatorInputChecksTest : CalcTest() {
         tap(ahead.findViewById(R.id.doAction))
         toasted("请输入提前还款金额")
         assertNull(app.nextStartedActivity)
+    }
+}
+
+class PrepaymentTest : CalcTest() {
+    @Test
+    fun partPaidEarlyLowersTheInstalment() {
+        val calc = fromHub(R.id.groupTkhk, CalculatorAheadActivity::class.java)
+        calc.smart(R.id.amt).editText!!.setText("200000")
+        tap(calc.smart(R.id.term).selectView!!)
+        pick("10年(120期)") // at the default rate, 4.050%
+        calc.findViewById<EditText>(R.id.ahead_value).setText("12")
+        calc.smart(R.id.rate_mode).selectLeft(false)
+        calc.smart(R.id.ahead_amt).editText!!.setText("50000")
+        tap(calc.smart(R.id.mode).selectView!!)
+        pick("减少月供")
+        tap(calc.findViewById(R.id.doAction))
+
+        val result = open(nextStarted(), CalculatorAheadResultActivity::class.java)
+        val rows = rows(result.findViewById(R.id.resultList)).map { listOf(it.text(R.id.item_title), it.text(R.id.item_before), it.text(R.id.item_after)) }
+        // M = P·i·(1+i)^n / ((1+i)^n − 1), i = 4.05% / 12: 200 000 over 120 months is 2029.66; after
+        // 12 of them 183 438.92 is owed, less 50 000 early leaves 133 438.92 over the other 108 months
+        assertEquals(listOf("每期还款", "2029.66元", "1476.43元"), rows[0])
+        assertEquals(listOf("还款期数", "108期", "108期"), rows[1])
+        assertEquals(listOf("当期还款", "--", "50000.00元"), rows[5])
     }
 }

@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.YearMonth
 
 class HouseValuationTest : CalcTest() {
@@ -87,5 +88,32 @@ class HouseValuationTest : CalcTest() {
         assertEquals("1,780万", result.findViewById<TextView>(R.id.price).text.toString()) // 100 m² × 178 000
         assertEquals("100m²  |  上海", result.findViewById<TextView>(R.id.info).text.toString())
         assertEquals("178000元/m²", result.findViewById<TextView>(R.id.average).text.toString())
+    }
+}
+
+class CarValuationTest : CalcTest() {
+    @Test
+    fun carValuedByItsAge() {
+        val car = fromHub(R.id.groupClpg, CarEvaluateActivity::class.java)
+        car.smart(R.id.price).editText!!.setText("20")
+        tap(car.findViewById(R.id.next))
+        runUntil { ShadowToast.showedToast("请选择上牌照时间") }
+
+        val reg = YearMonth.now().minusYears(2)
+        tap(car.findViewById(R.id.time))
+        var dialog: AlertDialog? = null
+        runUntil { dialog = ShadowDialog.getLatestDialog() as? AlertDialog; dialog?.isShowing == true }
+        val row = find<NumberPicker>(dialog!!.window!!.decorView)!!.parent as android.view.ViewGroup
+        val wheels = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<NumberPicker>() // year, month
+        wheels[0].value = reg.year
+        wheels[1].value = reg.monthValue
+        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        runUntil { car.smart(R.id.time).selectView!!.text.toString() == reg.toString() }
+        tap(car.findViewById(R.id.next))
+
+        val result = open(nextStarted(), CarEvaluateResultActivity::class.java)
+        assertEquals("14", result.findViewById<TextView>(R.id.num).text.toString()) // 20万 × 70% after two years (seed)
+        assertEquals("20", result.findViewById<TextView>(R.id.price).text.toString())
+        assertEquals(reg.toString(), result.findViewById<TextView>(R.id.month).text.toString())
     }
 }
