@@ -1,6 +1,5 @@
 package com.finance.my
 
-import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import com.finance.bean.UserRepository
@@ -18,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Settings opened from the my tab's title bar. */
@@ -28,11 +26,6 @@ abstract class SettingsAppTest : MyAppTest() {
         openMyTab()
         tabView<AppTitleBar>(R.id.appTitleBar).rightView.performClick()
         return Robolectric.buildActivity(SettingActivity::class.java, nextStarted()).setup().get()
-    }
-
-    protected fun alertButton(which: Int) {
-        runUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick()
     }
 }
 
@@ -93,5 +86,26 @@ class ChangePhoneTest : SettingsAppTest() {
         typeKeys(smsCode("13900000099")!!)
         runUntil { np.isFinishing }
         assertEquals("13900000099", backend.state().userById("10004").phone)
+    }
+}
+
+/** Job 7: clearing the cache and logging out (the feedback page: provider.FeedbackPageTest). */
+class SettingsCacheLogoutTest : SettingsAppTest() {
+    @Test
+    fun cacheClearedAndLoggedOut() {
+        val cached = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "img611198673").apply { writeBytes(ByteArray(2048)) }
+        val set = openSettings("10001")
+        val clear = set.findViewById<SmartLayout>(R.id.clear)
+        assertTrue(clear.selectView?.text.toString() != "0k")
+        clear.performClick()
+        dialogView(android.R.id.button1).performClick() // 确定
+        runUntil { clear.selectView?.text.toString() == "0k" }
+        assertFalse(cached.exists())
+
+        set.findViewById<View>(R.id.login_out).performClick()
+        dialogView(android.R.id.button3).performClick() // 确定
+        runUntil { set.isFinishing }
+        assertFalse(UserRepository.instance.isLogin())
+        runUntil { tabView<View>(R.id.loginCover).visibility == View.VISIBLE }
     }
 }
