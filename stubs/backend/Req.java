@@ -47,7 +47,9 @@ public final class Req {
             this.form = Map.of();
         } else {
             this.json = null;
-            this.form = b.contains("=") ? parseForm(b) : Map.of();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            boolean multipart = type != null && type.startsWith("multipart/"); // a file upload, read by its own area
+            this.form = b.contains("=") && !multipart ? parseForm(b) : Map.of();
         }
     }
 
