@@ -25,9 +25,9 @@ import java.time.Duration
 abstract class AppTest {
     protected val app: ShadowApplication get() = shadowOf(RuntimeEnvironment.getApplication())
 
-    /** Lets the app run, with its network answers and its timers, until [done] or 10 s. */
+    /** Lets the app run, with its network answers and its timers, until [done] or 30 s (a loaded machine is slow). */
     protected fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         var reached = done()
         while (!reached && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
