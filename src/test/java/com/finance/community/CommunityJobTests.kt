@@ -1,7 +1,9 @@
 package com.finance.community
 
 import android.content.ClipboardManager
+import backend.State
 import android.content.Context
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -35,10 +37,17 @@ class FeedTest : CommunityTest() {
         assertTrue(rows(qa).all { it.contentType == 2 })
 
         val first = rows(recommend)[0]
-        rowView(recommend, 0, R.id.like).performClick()
+        val like = rowView(recommend, 0, R.id.like) as TextView
+        like.performClick()
         runUntil { backend.state().post("C1003").likeNum == 59 && first.likeStatus.get() }
+        assertEquals("59", like.text.toString())
+        recommend.adapter!!.notifyItemChanged(adapter(recommend).headerLayoutCount) // bound again, as after a scroll
+        recommend.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        recommend.layout(0, 0, 480, 4000)
+        assertEquals("59", (rowView(recommend, 0, R.id.like) as TextView).text.toString())
         rowView(recommend, 0, R.id.like).performClick()
         runUntil { backend.state().post("C1003").likeNum == 58 && !first.likeStatus.get() }
+        assertEquals("58", (rowView(recommend, 0, R.id.like) as TextView).text.toString())
 
         row(recommend, 0).performClick()
         val detail = nextStarted()
@@ -47,6 +56,22 @@ class FeedTest : CommunityTest() {
 
         tab.requireView().findViewById<android.view.View>(R.id.publish).performClick()
         shownView(R.id.longArticle)
+    }
+}
+
+/** Job 1: a page loads more from the stand-in when there is more than a page. */
+class LoadMoreTest : CommunityTest() {
+    @Test
+    fun articlePageLoadsItsNextPage() {
+        for (i in 1..12) backend.state().posts.add(State.Post().apply { // older than the seed's posts
+            contentId = "X$i"; userId = "10003"; title = "旧文章$i"; publishedTime = "2020-01-%02d 10:00:00".format(i)
+        })
+        val article = page(communityTab(), CommunityType.Article).requireView()
+        val list = list(article)
+        runUntil { adapter(list).data.size == 10 }
+        article.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smartRefresh).autoLoadMore()
+        runUntil { adapter(list).data.size == 15 }
+        assertEquals("X1", adapter(list).data.last().contentId)
     }
 }
 

@@ -69,6 +69,7 @@ class ItemProviderClickProxy(private val isPersonalPage: Boolean = false) {
                 // Stores the state the server returned instead of flipping it locally, so the item
                 // stays in line with the server.
                 item.likeStatus.set(it.likeStatus.get())
+                item.likeNum.set(it.likeNum.get())
                 val tv = v as? AppCompatCheckedTextView
                 tv?.isChecked = (it.likeStatus.get() ?: false)
                 tv?.text = it.likeNumString()
