@@ -47,7 +47,9 @@ public final class Req {
             this.form = Map.of();
         } else {
             this.json = null;
-            this.form = b.contains("=") ? parseForm(b) : Map.of();
+            // A multipart upload is no form, though its bytes may hold '=' and '%'.
+            boolean multipart = String.valueOf(header("Content-Type")).startsWith("multipart/");
+            this.form = b.contains("=") && !multipart ? parseForm(b) : Map.of();
         }
     }
 

@@ -1,6 +1,8 @@
 package com.finance.publish
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +14,23 @@ import com.finance.bean.LoginUserEntity
 import com.finance.bean.UserRepository
 import com.finance.moerlong.AppTest
 import com.finance.moerlong.R
+import com.finance.community.CommunityTest
+import com.finance.community.CommunityType
+import com.finance.publish.activity.PublishArticleActivity
 import com.finance.publish.activity.PublishMicroActivity
 import com.finance.publish.activity.PublishQaActivity
+import com.finance.publish.activity.PublishSettingActivity
+import com.finance.publish.activity.PublishVideoActivity
+import com.finance.publish.viewmodel.MediaViewModel
+import com.finance.arch.ui.BaseDataBindingActivity
+import androidx.fragment.app.Fragment
+import backend.State
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.media.MediaMetadataRetriever
+import android.widget.ImageView
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import com.finance.publish.activity.SelectProductActivity
 import com.finance.titlebar.TitleBar
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -52,8 +69,59 @@ fun tap(v: View) {
     v.performClick()
 }
 
-/** Helpers for the publish screens: picking media through the chooser, linking products, publishing. */
-abstract class PublishTest : AppTest() {
+/** Helpers for the publish screens: opening a kind from the community tab, picking media, linking a product. */
+abstract class PublishTest : CommunityTest() {
+    /** The next screen the app opens, past the location permission the home tab asks for when its timer fires. */
+    protected fun nextScreen(): Intent {
+        while (true) nextStarted().let { if (it.action != PackageManager.ACTION_REQUEST_PERMISSIONS) return it }
+    }
+
+    /** Opens the publish kind [id] (R.id.longArticle, R.id.video...) from the community tab's publish sheet. */
+    protected fun <T : Activity> open(tab: Fragment, id: Int, type: Class<T>): T {
+        tab.requireView().findViewById<View>(R.id.publish).performClick()
+        shownView(id).performClick()
+        val screen = Robolectric.buildActivity(type, nextScreen()).setup().get()
+        runUntil { (screen as BaseDataBindingActivity<*, *>).viewModel?.let { (it as MediaViewModel).publishParam.value } != null } // its draft looked up
+        return screen
+    }
+
+    /** Taps [button] and picks [file] in the media chooser it opens. */
+    protected fun pick(screen: Activity, button: View, file: File, mime: String) {
+        Thread.sleep(800) // PictureSelector opens no chooser within 800 ms (wall clock) of the last one
+        tap(button)
+        shadowOf(screen).receiveResult(nextScreen(), Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = file.path; realPath = file.path; mimeType = mime })))
+    }
+
+    /** On the publish settings: a cover picked, the first product of the first category linked, then published. */
+    protected fun settle(setting: Activity) {
+        pick(setting, setting.findViewById(R.id.selectPic), File.createTempFile("cover", ".jpg").apply { writeBytes(byteArrayOf(9, 8, 7, 6)) }, "image/jpeg")
+        tap(setting.findViewById(R.id.proNum))
+        val pickIntent = nextScreen()
+        val pick = Robolectric.buildActivity(SelectProductActivity::class.java, pickIntent).setup().get()
+        var products: RecyclerView? = null
+        runUntil { // the first category's page (an empty page shows one row: its empty view)
+            products = pick.supportFragmentManager.fragments.firstOrNull { it.arguments?.getString("intent_param_key1") == "1" }?.view?.findViewById(R.id.productList)
+            (products?.adapter?.itemCount ?: 0) > 0
+        }
+        rowView(products!!, 0, R.id.checkbox).performClick()
+        tap(pick.findViewById(R.id.confirmSelect))
+        shadowOf(setting).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
+        tap(setting.findViewById(R.id.publicNow))
+    }
+
+    /** Waits for the post titled [title], checks its kind, cover and product, and that [page] of the community tab shows it. */
+    protected fun published(title: String, type: Int, page: RecyclerView): State.Post {
+        runUntil { backend.state().posts.any { it.title == title } }
+        val post = backend.state().posts.single { it.title == title }
+        assertEquals(type, post.contentType)
+        assertEquals(listOf("P1001"), post.products)
+        assertTrue(post.titleImg, uploaded(post.titleImg))
+        runUntil { adapter(page).data.any { it.contentId == post.contentId } }
+        return post
+    }
+
+    protected fun uploaded(url: String) = backend.state().uploads.containsKey(url.substringAfter("${backend.port()}/"))
 }
 
 const val LONG_TEXT = "今天去银行办了一笔经营贷，利率比去年低了不少，手续也很快，分享给大家参考。"
@@ -114,7 +182,7 @@ class PictureUploadTest : PublishTest() {
         val grid = micro.findViewById<RecyclerView>(R.id.pictures)
         runUntil { grid.findViewById<View>(R.id.icon) != null }
         tap(grid.findViewById<View>(R.id.icon))
-        val chooser = nextStarted()
+        val chooser = nextScreen()
 
         val picture = File.createTempFile("pic", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5, 6, 7, 8)) }
         val media = LocalMedia().apply { path = picture.path; realPath = picture.path; mimeType = "image/jpeg" }
@@ -167,3 +235,64 @@ class DraftTest : AppTest() {
     }
 }
 
+
+/** Article: refused when short; complete, with a cover and a product, it is posted and shows on the article page. */
+class ArticlePublishTest : PublishTest() {
+    @Test
+    fun shortIsRefusedAndCompleteIsPublishedWithItsProduct() {
+        login()
+        val tab = communityTab()
+        val articles = list(page(tab, CommunityType.Article).requireView())
+        rows(articles)
+        val editor = open(tab, R.id.longArticle, PublishArticleActivity::class.java)
+        val body = find(editor.findViewById(R.id.richEditor), EditText::class.java)!!
+        val title = editor.findViewById<EditText>(R.id.publishTitle)
+        title.setText("经营贷")
+        body.setText(LONG_TEXT)
+        runUntil { sendButton(editor).isEnabled }
+        tap(sendButton(editor))
+        runUntil { toastText() == "文章标题至少需要5个字" }
+        title.setText("经营贷怎么选")
+        tap(sendButton(editor))
+        runUntil { toastText() == "文章内容请至少输入100字" }
+
+        body.setText(LONG_TEXT.repeat(3))
+        tap(sendButton(editor))
+        settle(Robolectric.buildActivity(PublishSettingActivity::class.java, nextScreen()).setup().get())
+        assertTrue(published("经营贷怎么选", 0, articles).content.contains(LONG_TEXT))
+    }
+}
+
+/** Video: refused without a title of 5 or a video; with both, its thumbnail shows and it is posted with the uploaded video. */
+class VideoPublishTest : PublishTest() {
+    @Test
+    fun titleAndVideoAreNeededAndTheVideoIsUploaded() {
+        login()
+        val tab = communityTab()
+        val videos = list(page(tab, CommunityType.Video).requireView())
+        rows(videos)
+        val screen = open(tab, R.id.video, PublishVideoActivity::class.java)
+        val title = screen.findViewById<EditText>(R.id.publishTitle)
+        title.setText("看房")
+        runUntil { sendButton(screen).isEnabled }
+        tap(sendButton(screen))
+        runUntil { toastText() == "文章标题至少需要5个字" }
+        title.setText("带你看看成都新房")
+        tap(sendButton(screen))
+        runUntil { toastText() == "请先选择视频" }
+
+        // a short clip as the media framework reads it: 320x240, 2 s, a frame at its middle
+        val clip = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        ShadowMediaMetadataRetriever.addMetadata(clip.absolutePath, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320")
+        ShadowMediaMetadataRetriever.addMetadata(clip.absolutePath, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240")
+        ShadowMediaMetadataRetriever.addMetadata(clip.absolutePath, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000")
+        ShadowMediaMetadataRetriever.addFrame(clip.absolutePath, 1_000_000, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888))
+        pick(screen, screen.findViewById(R.id.selectContainer), clip, "video/mp4")
+        assertTrue(screen.findViewById<ImageView>(R.id.videoThumb).drawable is BitmapDrawable)
+
+        tap(sendButton(screen))
+        settle(Robolectric.buildActivity(PublishSettingActivity::class.java, nextScreen()).setup().get())
+        val post = published("带你看看成都新房", 1, videos)
+        assertTrue(post.content, uploaded(post.content))
+    }
+}
