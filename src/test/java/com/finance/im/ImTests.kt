@@ -3,7 +3,20 @@ package com.finance.im
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ListView
 import android.widget.TextView
+import com.finance.bean.ChatConfig
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.finance.login.activity.LoginActivity
+import com.finance.widgets.AppTitleBar
+import com.tencent.qcloud.tim.uikit.TUIKit
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.finance.bean.LoginUserEntity
@@ -72,5 +85,90 @@ class MessageCentreTest : AppTest() {
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(0))
         runUntil { msgs.adapter!!.itemCount == shown - 1 }
         assertTrue(backend.state().messages.none { it.id == msg.id && it.deleted == 0 })
+    }
+}
+
+/** The conversations the messages tab lists (its footer), as the list shows them. */
+private fun conversations(tab: View): ListView {
+    fun find(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    val footer = (tab.findViewById<RecyclerView>(R.id.customMessageList).adapter as BaseQuickAdapter<*, *>).footerLayout!!
+    return find(footer.findViewById<ConversationLayout>(R.id.conversionLayout).conversationList)!!
+}
+
+private fun ListView.titles() = (0 until adapter.count).map { (adapter.getItem(it) as ConversationInfo).title }
+
+/** Types [text] into a chat and sends it with the input's send button. */
+private fun send(chat: ChatLayout, text: String) {
+    chat.inputLayout.inputText.setText(text)
+    fun find(v: View): Button? = (v as? Button)?.takeIf { it.text == "发送" } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    find(chat.inputLayout)!!.performClick()
+}
+
+/** Job 2: after the IM login a text sent to customer service shows in the chat, its conversation goes to the top, and a listed conversation opens its chat. */
+class ChatTest : AppTest() {
+    @Test
+    fun aSentTextShowsAndItsConversationMovesToTheTop() {
+        val (_, tab) = messagesTab()
+        runUntil { tab.findViewById<View>(R.id.loginCover).visibility == View.GONE }
+        assertEquals("im_10001", TUIKit.getLoginUser()) // the account of the login response
+        // a loan manager writes first (the chat server's part)
+        ConversationManagerKit.getInstance().addMessage(TencentImConfig.newC2CChatInfo("crm_001", "客户经理"), MessageInfo("您的申请已受理", false))
+        val list = conversations(tab)
+        runUntil { list.titles() == listOf("客户经理") }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        tab.findViewById<AppTitleBar>(R.id.appTitleBar).rightView.performClick()
+        dialogView(R.id.onlineChat).performClick()
+        val service = Robolectric.buildActivity(ChatActivity::class.java, nextScreen()).setup().get()
+        val chat = service.findViewById<ChatLayout>(R.id.chatLayout)
+        send(chat, "你好，想问下贷款利率")
+        assertEquals(listOf("你好，想问下贷款利率"), chat.messageLayout.messages.map { it.extra })
+        runUntil { list.titles() == listOf("摩客服", "客户经理") }
+        assertEquals("你好，想问下贷款利率", (list.adapter.getItem(0) as ConversationInfo).lastMessage)
+
+        list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
+        val manager = Robolectric.buildActivity(ChatActivity::class.java, nextScreen()).setup().get()
+        val managerChat = manager.findViewById<ChatLayout>(R.id.chatLayout)
+        assertEquals(listOf("您的申请已受理"), managerChat.messageLayout.messages.map { it.extra })
+        send(managerChat, "好的，谢谢")
+        runUntil { list.titles() == listOf("客户经理", "摩客服") }
+    }
+}
+
+/** Job 3: the contact dialog from the stand-in (QR code of the service's WeChat contact), the hotline dialled, online chat behind the login gate. */
+class CustomerServiceTest : AppTest() {
+    private fun contactDialog(tab: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        tab.findViewById<AppTitleBar>(R.id.appTitleBar).rightView.performClick()
+        dialogView(R.id.onlineChat)
+    }
+
+    @Test
+    fun dialogIsFilledDialsAndChatsAfterLogin() {
+        val home = Robolectric.buildActivity(TabHomeActivity::class.java).setup().get()
+        home.findViewById<AppBottomBar>(R.id.bottomBar).selectTab(3)
+        var tab: View? = null
+        runUntil { tab = home.supportFragmentManager.fragments.firstOrNull { it is TabMessageFragment }?.view; tab != null }
+        contactDialog(tab!!)
+        val service = backend.state().customerService
+        val qrcode = backend.state().wechatContacts.single { it.userId == service.weixin }.qrcode
+        val load = dialogView(R.id.qrcode).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) // Glide's request for the view
+        assertEquals(qrcode, load.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(load))
+
+        dialogView(R.id.makePhone).performClick()
+        val dial = nextScreen()
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:" + service.cti, dial.data.toString())
+
+        contactDialog(tab!!)
+        dialogView(R.id.onlineChat).performClick()
+        assertEquals(LoginActivity::class.java.name, nextScreen().component?.className)
+
+        UserRepository.instance.saveLoginEntity(LoginUserEntity("10001", null, null, null, null, null, "token-10001", null, null))
+        contactDialog(tab!!)
+        dialogView(R.id.onlineChat).performClick()
+        val chat = nextScreen()
+        assertEquals(ChatActivity::class.java.name, chat.component?.className)
+        assertEquals(ChatConfig(service.im, "摩客服"), chat.getSerializableExtra("chatInfo"))
     }
 }

@@ -1,6 +1,7 @@
 package com.finance.moerlong
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import backend.Backend
@@ -52,6 +53,11 @@ abstract class AppTest {
         var started: Intent? = null
         runUntil { started = app.nextStartedActivity; started != null }
         return started!!
+    }
+
+    /** The next screen the app opens, past the location permission the home tab asks for when its timer fires. */
+    protected fun nextScreen(): Intent {
+        while (true) nextStarted().let { if (it.action != PackageManager.ACTION_REQUEST_PERMISSIONS) return it }
     }
 
     /** Starts the splash, agrees to the privacy terms and hands back what the splash opens next. */

@@ -1,8 +1,6 @@
 package com.finance.publish
 
 import android.app.Activity
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -71,11 +69,6 @@ fun tap(v: View) {
 
 /** Helpers for the publish screens: opening a kind from the community tab, picking media, linking a product. */
 abstract class PublishTest : CommunityTest() {
-    /** The next screen the app opens, past the location permission the home tab asks for when its timer fires. */
-    protected fun nextScreen(): Intent {
-        while (true) nextStarted().let { if (it.action != PackageManager.ACTION_REQUEST_PERMISSIONS) return it }
-    }
-
     /** Opens the publish kind [id] (R.id.longArticle, R.id.video...) from the community tab's publish sheet. */
     protected fun <T : Activity> open(tab: Fragment, id: Int, type: Class<T>): T {
         tab.requireView().findViewById<View>(R.id.publish).performClick()
