@@ -50,7 +50,7 @@ class FeedTest : CommunityTest() {
         assertEquals("58", (rowView(recommend, 0, R.id.like) as TextView).text.toString())
 
         row(recommend, 0).performClick()
-        val detail = nextStarted()
+        val detail = nextScreen()
         assertEquals(H5Activity::class.java.name, detail.component?.className)
         assertTrue(detail.extras.toString().contains("C1003"))
 
@@ -106,7 +106,7 @@ class FollowListTest : CommunityTest() {
         val focus = my!!.requireView().findViewById<TextView>(R.id.focus)
         runUntil { focus.text.toString() == "1" }
         my!!.requireView().findViewById<android.view.View>(R.id.ll_focus).performClick()
-        val intent = nextStarted()
+        val intent = nextScreen()
         assertEquals(FucusListActivity::class.java.name, intent.component?.className)
 
         val page = Robolectric.buildActivity(FucusListActivity::class.java, intent).setup().get()
@@ -114,7 +114,7 @@ class FollowListTest : CommunityTest() {
         runUntil { (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
         assertEquals(listOf("10002"), (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as Article).id })
         rowView(list, 0, R.id.name).performClick()
-        val next = nextStarted()
+        val next = nextScreen()
         assertEquals(PersonelMainActivity::class.java.name, next.component?.className)
         assertEquals("10002", next.getStringExtra("intent_param_key1"))
     }
@@ -127,7 +127,7 @@ class HomepageTest : CommunityTest() {
         login("10001")
         val recommend = list(page(communityTab(), CommunityType.Recommend).requireView())
         rowView(recommend, rows(recommend).indexOfFirst { it.userId == "10002" }, R.id.icon).performClick()
-        val intent = nextStarted()
+        val intent = nextScreen()
         assertEquals(PersonelMainActivity::class.java.name, intent.component?.className)
 
         val page = Robolectric.buildActivity(PersonelMainActivity::class.java, intent).setup().get()
@@ -179,19 +179,19 @@ class LoggedOutTest : CommunityTest() {
         val tab = communityTab()
         val recommend = list(page(tab, CommunityType.Recommend).requireView())
         rowView(recommend, 0, R.id.icon).performClick()
-        val page = Robolectric.buildActivity(PersonelMainActivity::class.java, nextStarted()).setup().get()
+        val page = Robolectric.buildActivity(PersonelMainActivity::class.java, nextScreen()).setup().get()
         val posts = list(page.window.decorView)
         rows(posts)
         rowView(posts, 0, R.id.report).performClick()
-        assertEquals(LoginActivity::class.java.name, nextStarted().component?.className)
+        assertEquals(LoginActivity::class.java.name, nextScreen().component?.className)
         assertTrue(backend.state().tipoffs.isEmpty())
 
         val follow = page(tab, CommunityType.Follow).requireView()
         assertEquals(android.view.View.VISIBLE, follow.findViewById<android.view.View>(R.id.loginCover).visibility)
         follow.findViewById<android.view.View>(R.id.goLogin).performClick()
-        assertEquals(LoginActivity::class.java.name, nextStarted().component?.className)
+        assertEquals(LoginActivity::class.java.name, nextScreen().component?.className)
 
         tab.requireView().findViewById<android.view.View>(R.id.publish).performClick()
-        assertEquals(LoginActivity::class.java.name, nextStarted().component?.className)
+        assertEquals(LoginActivity::class.java.name, nextScreen().component?.className)
     }
 }
