@@ -1,6 +1,11 @@
 package com.finance.im
 
+import android.app.Activity
 import android.content.Intent
+import com.leon.lfilepickerlibrary.FilePickerActivity
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -88,11 +93,13 @@ class MessageCentreTest : AppTest() {
     }
 }
 
+private fun <T : View> find(v: View, type: Class<T>, test: (T) -> Boolean = { true }): T? =
+    (if (type.isInstance(v)) type.cast(v) else null)?.takeIf(test) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type, test) } }
+
 /** The conversations the messages tab lists (its footer), as the list shows them. */
 private fun conversations(tab: View): ListView {
-    fun find(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
     val footer = (tab.findViewById<RecyclerView>(R.id.customMessageList).adapter as BaseQuickAdapter<*, *>).footerLayout!!
-    return find(footer.findViewById<ConversationLayout>(R.id.conversionLayout).conversationList)!!
+    return find(footer.findViewById<ConversationLayout>(R.id.conversionLayout).conversationList, ListView::class.java)!!
 }
 
 private fun ListView.titles() = (0 until adapter.count).map { (adapter.getItem(it) as ConversationInfo).title }
@@ -100,9 +107,11 @@ private fun ListView.titles() = (0 until adapter.count).map { (adapter.getItem(i
 /** Types [text] into a chat and sends it with the input's send button. */
 private fun send(chat: ChatLayout, text: String) {
     chat.inputLayout.inputText.setText(text)
-    fun find(v: View): Button? = (v as? Button)?.takeIf { it.text == "发送" } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    find(chat.inputLayout)!!.performClick()
+    find(chat.inputLayout, Button::class.java) { it.text == "发送" }!!.performClick()
 }
+
+/** The chat's "more" action titled [title]. */
+private fun action(chat: ChatLayout, title: String) = find(chat.inputLayout, TextView::class.java) { it.text == title }!!
 
 /** Job 2: after the IM login a text sent to customer service shows in the chat, its conversation goes to the top, and a listed conversation opens its chat. */
 class ChatTest : AppTest() {
@@ -122,9 +131,23 @@ class ChatTest : AppTest() {
         val service = Robolectric.buildActivity(ChatActivity::class.java, nextScreen()).setup().get()
         val chat = service.findViewById<ChatLayout>(R.id.chatLayout)
         send(chat, "你好，想问下贷款利率")
-        assertEquals(listOf("你好，想问下贷款利率"), chat.messageLayout.messages.map { it.extra })
+        // a file through the file picker, a picture through the picture chooser
+        File(service.cacheDir, "流水.pdf").writeText("pdf")
+        action(chat, "文件").performClick()
+        val pickIntent = nextScreen()
+        val picker = Robolectric.buildActivity(FilePickerActivity::class.java, pickIntent).setup().get()
+        val files = find(picker.window.decorView, ListView::class.java)!!
+        val at = (0 until files.adapter.count).first { files.adapter.getItem(it) == "流水.pdf" }
+        files.performItemClick(files.adapter.getView(at, null, files), at, at.toLong())
+        find(picker.window.decorView, Button::class.java)!!.performClick()
+        shadowOf(service).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        action(chat, "图片").performClick()
+        val photo = File.createTempFile("photo", ".jpg")
+        shadowOf(service).receiveResult(nextScreen(), Activity.RESULT_OK, PictureSelector.putIntentResult(
+            arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/jpeg" })))
+        assertEquals(listOf("你好，想问下贷款利率", "[文件] 流水.pdf", "[图片] " + photo.name), chat.messageLayout.messages.map { it.extra })
         runUntil { list.titles() == listOf("摩客服", "客户经理") }
-        assertEquals("你好，想问下贷款利率", (list.adapter.getItem(0) as ConversationInfo).lastMessage)
+        assertEquals("[图片] " + photo.name, (list.adapter.getItem(0) as ConversationInfo).lastMessage)
 
         list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
         val manager = Robolectric.buildActivity(ChatActivity::class.java, nextScreen()).setup().get()
