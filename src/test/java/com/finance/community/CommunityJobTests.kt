@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.finance.bean.Article
+import com.finance.bean.ArticleItemEntity
 import com.finance.community.activity.PersonelMainActivity
+import com.finance.community.fragment.CommunityFragmentForHome
+import com.finance.community.fragment.NeedLoginFragmentForHome
 import com.finance.login.activity.LoginActivity
 import com.finance.moerlong.R
 import com.finance.moerlong.ui.activity.TabHomeActivity
@@ -193,5 +196,27 @@ class LoggedOutTest : CommunityTest() {
 
         tab.requireView().findViewById<android.view.View>(R.id.publish).performClick()
         assertEquals(LoginActivity::class.java.name, nextScreen().component?.className)
+    }
+}
+
+/** Job 1: the home tab's embedded follow and recommend pages show the stand-in's posts after a pull. */
+class HomeFeedTest : com.finance.main.HomeTest() {
+    private fun shown(type: Class<*>): () -> List<String?> = {
+        val page = home.childFragmentManager.fragments.single { type.isInstance(it) }
+        ((page.view?.let { find(it) }?.adapter as? BaseQuickAdapter<*, *>)?.data ?: emptyList<Any>()).map { (it as ArticleItemEntity).contentId }
+    }
+
+    private fun find(v: android.view.View): RecyclerView? =
+        v as? RecyclerView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+
+    @Test
+    fun homePagesShowTheNewestAndTheFollowedPosts() {
+        login(); inShanghai()
+        startHome()
+        pull()
+        val newest = backend.state().posts.filter { it.codes.isEmpty() || "310100" in it.codes || "100000" in it.codes }
+            .sortedByDescending { it.publishedTime }
+        runUntil { shown(CommunityFragmentForHome::class.java)() == newest.take(2).map { it.contentId } }
+        runUntil { shown(NeedLoginFragmentForHome::class.java)() == newest.filter { it.userId == "10002" }.take(2).map { it.contentId } }
     }
 }
