@@ -47,8 +47,8 @@ public final class Req {
             this.form = Map.of();
         } else {
             this.json = null;
-            String type = ex.getRequestHeaders().getFirst("Content-Type");
-            boolean multipart = type != null && type.startsWith("multipart/"); // a file upload, read by its own area
+            // A multipart upload is no form, though its bytes may hold '=' and '%'.
+            boolean multipart = String.valueOf(header("Content-Type")).startsWith("multipart/");
             this.form = b.contains("=") && !multipart ? parseForm(b) : Map.of();
         }
     }

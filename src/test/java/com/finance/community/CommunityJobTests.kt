@@ -1,13 +1,18 @@
 package com.finance.community
 
 import android.content.ClipboardManager
+import backend.State
 import android.content.Context
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.finance.bean.Article
+import com.finance.bean.ArticleItemEntity
 import com.finance.community.activity.PersonelMainActivity
+import com.finance.community.fragment.CommunityFragmentForHome
+import com.finance.community.fragment.NeedLoginFragmentForHome
 import com.finance.login.activity.LoginActivity
 import com.finance.moerlong.R
 import com.finance.moerlong.ui.activity.TabHomeActivity
@@ -35,18 +40,41 @@ class FeedTest : CommunityTest() {
         assertTrue(rows(qa).all { it.contentType == 2 })
 
         val first = rows(recommend)[0]
-        rowView(recommend, 0, R.id.like).performClick()
+        val like = rowView(recommend, 0, R.id.like) as TextView
+        like.performClick()
         runUntil { backend.state().post("C1003").likeNum == 59 && first.likeStatus.get() }
+        assertEquals("59", like.text.toString())
+        recommend.adapter!!.notifyItemChanged(adapter(recommend).headerLayoutCount) // bound again, as after a scroll
+        recommend.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        recommend.layout(0, 0, 480, 4000)
+        assertEquals("59", (rowView(recommend, 0, R.id.like) as TextView).text.toString())
         rowView(recommend, 0, R.id.like).performClick()
         runUntil { backend.state().post("C1003").likeNum == 58 && !first.likeStatus.get() }
+        assertEquals("58", (rowView(recommend, 0, R.id.like) as TextView).text.toString())
 
         row(recommend, 0).performClick()
-        val detail = nextStarted()
+        val detail = nextScreen()
         assertEquals(H5Activity::class.java.name, detail.component?.className)
         assertTrue(detail.extras.toString().contains("C1003"))
 
         tab.requireView().findViewById<android.view.View>(R.id.publish).performClick()
         shownView(R.id.longArticle)
+    }
+}
+
+/** Job 1: a page loads more from the stand-in when there is more than a page. */
+class LoadMoreTest : CommunityTest() {
+    @Test
+    fun articlePageLoadsItsNextPage() {
+        for (i in 1..12) backend.state().posts.add(State.Post().apply { // older than the seed's posts
+            contentId = "X$i"; userId = "10003"; title = "旧文章$i"; publishedTime = "2020-01-%02d 10:00:00".format(i)
+        })
+        val article = page(communityTab(), CommunityType.Article).requireView()
+        val list = list(article)
+        runUntil { adapter(list).data.size == 10 }
+        article.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smartRefresh).autoLoadMore()
+        runUntil { adapter(list).data.size == 15 }
+        assertEquals("X1", adapter(list).data.last().contentId)
     }
 }
 
@@ -81,7 +109,7 @@ class FollowListTest : CommunityTest() {
         val focus = my!!.requireView().findViewById<TextView>(R.id.focus)
         runUntil { focus.text.toString() == "1" }
         my!!.requireView().findViewById<android.view.View>(R.id.ll_focus).performClick()
-        val intent = nextStarted()
+        val intent = nextScreen()
         assertEquals(FucusListActivity::class.java.name, intent.component?.className)
 
         val page = Robolectric.buildActivity(FucusListActivity::class.java, intent).setup().get()
@@ -89,7 +117,7 @@ class FollowListTest : CommunityTest() {
         runUntil { (list.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
         assertEquals(listOf("10002"), (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as Article).id })
         rowView(list, 0, R.id.name).performClick()
-        val next = nextStarted()
+        val next = nextScreen()
         assertEquals(PersonelMainActivity::class.java.name, next.component?.className)
         assertEquals("10002", next.getStringExtra("intent_param_key1"))
     }
@@ -102,7 +130,7 @@ class HomepageTest : CommunityTest() {
         login("10001")
         val recommend = list(page(communityTab(), CommunityType.Recommend).requireView())
         rowView(recommend, rows(recommend).indexOfFirst { it.userId == "10002" }, R.id.icon).performClick()
-        val intent = nextStarted()
+        val intent = nextScreen()
         assertEquals(PersonelMainActivity::class.java.name, intent.component?.className)
 
         val page = Robolectric.buildActivity(PersonelMainActivity::class.java, intent).setup().get()
@@ -154,19 +182,41 @@ class LoggedOutTest : CommunityTest() {
         val tab = communityTab()
         val recommend = list(page(tab, CommunityType.Recommend).requireView())
         rowView(recommend, 0, R.id.icon).performClick()
-        val page = Robolectric.buildActivity(PersonelMainActivity::class.java, nextStarted()).setup().get()
+        val page = Robolectric.buildActivity(PersonelMainActivity::class.java, nextScreen()).setup().get()
         val posts = list(page.window.decorView)
         rows(posts)
         rowView(posts, 0, R.id.report).performClick()
-        assertEquals(LoginActivity::class.java.name, nextStarted().component?.className)
+        assertEquals(LoginActivity::class.java.name, nextScreen().component?.className)
         assertTrue(backend.state().tipoffs.isEmpty())
 
         val follow = page(tab, CommunityType.Follow).requireView()
         assertEquals(android.view.View.VISIBLE, follow.findViewById<android.view.View>(R.id.loginCover).visibility)
         follow.findViewById<android.view.View>(R.id.goLogin).performClick()
-        assertEquals(LoginActivity::class.java.name, nextStarted().component?.className)
+        assertEquals(LoginActivity::class.java.name, nextScreen().component?.className)
 
         tab.requireView().findViewById<android.view.View>(R.id.publish).performClick()
-        assertEquals(LoginActivity::class.java.name, nextStarted().component?.className)
+        assertEquals(LoginActivity::class.java.name, nextScreen().component?.className)
+    }
+}
+
+/** Job 1: the home tab's embedded follow and recommend pages show the stand-in's posts after a pull. */
+class HomeFeedTest : com.finance.main.HomeTest() {
+    private fun shown(type: Class<*>): () -> List<String?> = {
+        val page = home.childFragmentManager.fragments.single { type.isInstance(it) }
+        ((page.view?.let { find(it) }?.adapter as? BaseQuickAdapter<*, *>)?.data ?: emptyList<Any>()).map { (it as ArticleItemEntity).contentId }
+    }
+
+    private fun find(v: android.view.View): RecyclerView? =
+        v as? RecyclerView ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+
+    @Test
+    fun homePagesShowTheNewestAndTheFollowedPosts() {
+        login(); inShanghai()
+        startHome()
+        pull()
+        val newest = backend.state().posts.filter { it.codes.isEmpty() || "310100" in it.codes || "100000" in it.codes }
+            .sortedByDescending { it.publishedTime }
+        runUntil { shown(CommunityFragmentForHome::class.java)() == newest.take(2).map { it.contentId } }
+        runUntil { shown(NeedLoginFragmentForHome::class.java)() == newest.filter { it.userId == "10002" }.take(2).map { it.contentId } }
     }
 }
