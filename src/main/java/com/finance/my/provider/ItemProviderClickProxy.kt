@@ -80,6 +80,7 @@ class ItemProviderClickProxy {
                 // The new state comes from the server response rather than the local toggle, so it
                 // always matches the server.
                 item.likeStatus.set(resp.likeStatus.get())
+                item.likeNum.set(resp.likeNum.get())
 
                 // Only a checked text view gets its check mark and count updated in place. Other
                 // view types keep showing the old state.
