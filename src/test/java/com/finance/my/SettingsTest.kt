@@ -2,7 +2,6 @@ package com.finance.my
 
 import android.view.View
 import android.widget.EditText
-import com.finance.bean.UserRepository
 import com.finance.moerlong.R
 import com.finance.my.activity.BindPhoneActivity
 import com.finance.my.activity.NewPhoneActivity
@@ -89,10 +88,10 @@ class ChangePhoneTest : SettingsAppTest() {
     }
 }
 
-/** Job 7: clearing the cache and logging out (the feedback page: provider.FeedbackPageTest). */
-class SettingsCacheLogoutTest : SettingsAppTest() {
+/** Job 7: clearing the cache (the feedback page: provider.FeedbackPageTest; logout: login.LogoutTest). */
+class SettingsCacheTest : SettingsAppTest() {
     @Test
-    fun cacheClearedAndLoggedOut() {
+    fun cacheCleared() {
         val cached = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "img611198673").apply { writeBytes(ByteArray(2048)) }
         val set = openSettings("10001")
         val clear = set.findViewById<SmartLayout>(R.id.clear)
@@ -101,11 +100,5 @@ class SettingsCacheLogoutTest : SettingsAppTest() {
         dialogView(android.R.id.button1).performClick() // 确定
         runUntil { clear.selectView?.text.toString() == "0k" }
         assertFalse(cached.exists())
-
-        set.findViewById<View>(R.id.login_out).performClick()
-        dialogView(android.R.id.button3).performClick() // 确定
-        runUntil { set.isFinishing }
-        assertFalse(UserRepository.instance.isLogin())
-        runUntil { tabView<View>(R.id.loginCover).visibility == View.VISIBLE }
     }
 }
