@@ -1,7 +1,10 @@
 package com.finance.im
 
 import android.app.Activity
+import android.content.ContentUris
 import android.content.Intent
+import android.provider.MediaStore
+import com.finance.login.toastText
 import com.leon.lfilepickerlibrary.FilePickerActivity
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -177,6 +180,13 @@ class CustomerServiceTest : AppTest() {
         val qrcode = backend.state().wechatContacts.single { it.userId == service.weixin }.qrcode
         val load = dialogView(R.id.qrcode).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) // Glide's request for the view
         assertEquals(qrcode, load.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(load))
+        val jpeg = java.io.ByteArrayOutputStream() // the stream of the row the save inserts (the shadow resolver's first id)
+        shadowOf(home.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), jpeg)
+        dialogView(R.id.qrcode).performLongClick()
+        assertEquals("已保存到相册", toastText())
+        assertEquals("image/jpeg", shadowOf(home.contentResolver).insertStatements.single().contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
+        assertTrue(jpeg.size() > 0)
+        contactDialog(tab!!)
 
         dialogView(R.id.makePhone).performClick()
         val dial = nextScreen()
