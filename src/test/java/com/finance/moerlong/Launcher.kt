@@ -47,7 +47,7 @@ class Launcher {
         while (System.currentTimeMillis() - changed < 8000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
-            app.nextStartedActivity?.let {
+            app.nextStartedActivity?.takeIf { it.component != null }?.let { // not a permission request
                 stale = ShadowDialog.getLatestDialog()
                 activity = Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
             }
