@@ -1,5 +1,8 @@
 package com.finance.calculator
 
+import android.view.View
+import android.widget.TextView
+
 /**
  * One row of a calculator picker: optionKey is the value that is computed with or sent (periods,
  * rate, mode key), optionValue the label that is shown. A row with customFlag set lets the user
@@ -69,3 +72,11 @@ data class OptionEntity(
         )
     }
 }
+
+/** The call forms the calculators use for View.selectedOption and TextView?.bindSelectDialog. */
+fun View.getSelectedOption(): OptionEntity? = selectedOption
+fun View.setSelectedOption(option: OptionEntity?) { selectedOption = option }
+@JvmName("selectedOptionOf") fun getSelectedOption(view: View): OptionEntity? = view.selectedOption
+@JvmName("selectOption") fun setSelectedOption(view: View, option: OptionEntity?) { view.selectedOption = option }
+fun bindSelectDialog(view: TextView?, dialogType: DialogType, mortgage: Boolean = false, initDefault: Boolean = false): Unit =
+    view.bindSelectDialog(dialogType, mortgage, initDefault)

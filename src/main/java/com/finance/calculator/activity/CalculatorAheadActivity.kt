@@ -15,7 +15,8 @@ import com.finance.calculator.DialogType
 import com.finance.calculator.OptionEntity
 import com.finance.calculator.R
 import com.finance.calculator.bindSelectDialog
-import com.finance.calculator.selectedOption
+import com.finance.calculator.getSelectedOption
+import com.finance.calculator.setSelectedOption
 import com.finance.calculator.viewmodel.CalResultViewModel
 import com.finance.util.ext.gone
 import com.finance.util.ext.greaterThan
@@ -95,7 +96,7 @@ class CalculatorAheadActivity : AppCompatActivity() {
         // 添加焦点变化监听
         ahead_value?.setOnFocusChangeListener { v, hasFocus ->
             val etSd = term.getSelectView()
-            val selected = etSd?.selectedOption
+            val selected = etSd?.getSelectedOption()
             // The listener fires on both focus gain and loss. With no term chosen it hides the
             // keyboard and returns before the range check or the later hide.
             if (selected == null) {
@@ -121,29 +122,29 @@ class CalculatorAheadActivity : AppCompatActivity() {
         var etMode = mode.getSelectView()
         etMode?.let {
             it.setTextColor(Color.parseColor("#666666"))
-            it.selectedOption = OptionEntity.defaultRepaymentMode
-            it.text = it.selectedOption?.optionValue
+            it.setSelectedOption(OptionEntity.defaultRepaymentMode)
+            it.text = it.getSelectedOption()?.optionValue
         }
     }
 
     private fun setupListener() {
         var etTerm = term.getSelectView()
         etTerm?.let {
-            it.bindSelectDialog(DialogType.TERM)
+            bindSelectDialog(it, DialogType.TERM)
         }
         var etRate = rate.getSelectView()
         etRate?.let {
-            it.bindSelectDialog(DialogType.RATE, initDefault = true)
+            bindSelectDialog(it, DialogType.RATE, initDefault = true)
         }
         var etMode = mode.getSelectView()
         etMode?.let {
-            it.bindSelectDialog(DialogType.AFTER)
+            bindSelectDialog(it, DialogType.AFTER)
         }
 
         doAction.onDebounceClick {
             val amount = amt.getEditText()?.text?.toString()?.trim()
-            val terms = term.getSelectView()?.selectedOption
-            val rates = rate.getSelectView()?.selectedOption
+            val terms = term.getSelectView()?.getSelectedOption()
+            val rates = rate.getSelectView()?.getSelectedOption()
             // The checks run in this order, so only the first missing or invalid input is
             // reported.
             if (amount.isNullOrEmpty()) {
@@ -162,7 +163,7 @@ class CalculatorAheadActivity : AppCompatActivity() {
                 showShort("请选择贷款年利率")
                 return@onDebounceClick
             }
-            var paymentMode = mode.getSelectView()?.selectedOption
+            var paymentMode = mode.getSelectView()?.getSelectedOption()
             var paybackTerms = ahead_value.text?.toString()?.trim()
             var paybackAmount = ahead_amt.getEditText()?.text?.toString()?.trim()
             if (paybackTerms.isNullOrEmpty()) {

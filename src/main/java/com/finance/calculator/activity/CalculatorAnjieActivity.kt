@@ -19,7 +19,8 @@ import com.finance.calculator.OptionEntity
 import com.finance.calculator.PickerDialog
 import com.finance.calculator.R
 import com.finance.calculator.bindSelectDialog
-import com.finance.calculator.selectedOption
+import com.finance.calculator.getSelectedOption
+import com.finance.calculator.setSelectedOption
 import com.finance.calculator.viewmodel.CalResultViewModel
 import com.finance.util.ext.gone
 import com.finance.util.ext.greaterThan
@@ -91,15 +92,15 @@ class CalculatorAnjieActivity : AppCompatActivity() {
         }
         findViewById<SmartLayout>(R.id.mode).selectView?.run {
             this.setTextColor(Color.parseColor("#666666"))
-            selectedOption = OptionEntity.defaultMode
-            this.text = selectedOption?.optionValue
+            setSelectedOption(OptionEntity.defaultMode)
+            this.text = getSelectedOption()?.optionValue
         }
 
     }
 
     fun updateLprRate() {
-        val lprAdjust = findViewById<AppCompatEditText>(R.id.lpr_value).text?.toString()?.trim().ifEmpty0()
-        val lpr = findViewById<SmartLayout>(R.id.lpr_rate).selectView?.selectedOption?.optionKey.ifEmpty0()
+        val lprAdjust = ifEmpty0(findViewById<AppCompatEditText>(R.id.lpr_value).text?.toString()?.trim())
+        val lpr = ifEmpty0(findViewById<SmartLayout>(R.id.lpr_rate).selectView?.getSelectedOption()?.optionKey)
         // Tab 0 raises the LPR and any other tab lowers it. The adjustment is divided by 100, so
         // with an LPR of "4.2", an adjustment of "20" on tab 0 gives 4.2 + 0.2 = 4.4, shown as
         // "4.400%".
@@ -121,14 +122,14 @@ class CalculatorAnjieActivity : AppCompatActivity() {
         findViewById<SmartLayout>(R.id.mode).selectView?.bindSelectDialog(DialogType.MODE, true)
         findViewById<SmartLayout>(R.id.term).selectView?.let { termTarget ->
             termTarget.onDebounceClick {
-                PickerDialog.showHouseTermDialog(termTarget.context, termTarget.selectedOption) { selected ->
-                    termTarget.selectedOption = selected
-                    termTarget.text = termTarget.selectedOption?.optionValue
+                PickerDialog.showHouseTermDialog(termTarget.context, termTarget.getSelectedOption()) { selected ->
+                    termTarget.setSelectedOption(selected)
+                    termTarget.text = termTarget.getSelectedOption()?.optionValue
                     termTarget.setTextColor(Color.parseColor("#666666"))
                     // A new term clears the chosen LPR, because the LPR picker is built for a
                     // specific term and the old choice may not belong to it.
                     findViewById<SmartLayout>(R.id.lpr_rate).selectView?.text = "请选择LPR利率"
-                    findViewById<SmartLayout>(R.id.lpr_rate).selectView?.selectedOption = null
+                    findViewById<SmartLayout>(R.id.lpr_rate).selectView?.setSelectedOption(null)
                     findViewById<SmartLayout>(R.id.lpr_rate).selectView?.setTextColor(Color.parseColor("#C9C9C9"))
                 }
             }
@@ -137,7 +138,7 @@ class CalculatorAnjieActivity : AppCompatActivity() {
             target.onDebounceClick {
                 // The LPR list depends on the term, so the picker only opens once a term has been
                 // chosen.
-                val term = findViewById<SmartLayout>(R.id.term).selectView?.selectedOption?.optionKey?.toIntOrNull()
+                val term = findViewById<SmartLayout>(R.id.term).selectView?.getSelectedOption()?.optionKey?.toIntOrNull()
                     ?: run {
                         showShort("请先选择期数")
                         return@onDebounceClick
@@ -147,10 +148,10 @@ class CalculatorAnjieActivity : AppCompatActivity() {
                         target.context,
                         term,
                         lprList,
-                        target.selectedOption
+                        target.getSelectedOption()
                     ) { selected ->
-                        target.selectedOption = selected
-                        target.text = "${target.selectedOption?.optionKey}%"
+                        target.setSelectedOption(selected)
+                        target.text = "${target.getSelectedOption()?.optionKey}%"
                         target.setTextColor(Color.parseColor("#666666"))
                         updateLprRate()
                     }
@@ -159,8 +160,8 @@ class CalculatorAnjieActivity : AppCompatActivity() {
         }
         findViewById<AppCompatTextView>(R.id.doAction).onDebounceClick {
             val inputAmt = findViewById<SmartLayout>(R.id.amt).editText?.text?.toString()?.trim() ?: ""
-            val term = findViewById<SmartLayout>(R.id.term).selectView?.selectedOption
-            val mode = findViewById<SmartLayout>(R.id.mode).selectView?.selectedOption
+            val term = findViewById<SmartLayout>(R.id.term).selectView?.getSelectedOption()
+            val mode = findViewById<SmartLayout>(R.id.mode).selectView?.getSelectedOption()
             // The checks run in order and stop at the first failure, so only one message is shown
             // per tap.
             if (inputAmt.isEmpty()) {
@@ -191,16 +192,16 @@ class CalculatorAnjieActivity : AppCompatActivity() {
                 // recalculates when its focus changes, so an edit made while the field still has
                 // focus would otherwise be missed.
                 updateLprRate()
-                findViewById<SmartLayout>(R.id.lpr_rate).selectView?.selectedOption
+                findViewById<SmartLayout>(R.id.lpr_rate).selectView?.getSelectedOption()
                     ?: run {
                         showShort("请选择LPR利率")
                         return@onDebounceClick
                     }
                 // The rate is taken from rate2's tag, not its text, so the "%" suffix never
                 // reaches the request.
-                req.rate = (findViewById<SmartLayout>(R.id.rate2).selectView?.tag as? String).ifEmpty0()
+                req.rate = ifEmpty0(findViewById<SmartLayout>(R.id.rate2).selectView?.tag as? String)
             } else {
-                val rate = findViewById<SmartLayout>(R.id.rate).selectView?.selectedOption ?: run {
+                val rate = findViewById<SmartLayout>(R.id.rate).selectView?.getSelectedOption() ?: run {
                     showShort("请选择基准利率")
                     return@onDebounceClick
                 }

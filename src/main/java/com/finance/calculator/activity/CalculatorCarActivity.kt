@@ -16,7 +16,8 @@ import com.finance.calculator.DialogType
 import com.finance.calculator.OptionEntity
 import com.finance.calculator.R
 import com.finance.calculator.bindSelectDialog
-import com.finance.calculator.selectedOption
+import com.finance.calculator.getSelectedOption
+import com.finance.calculator.setSelectedOption
 import com.finance.calculator.viewmodel.CalResultViewModel
 import com.finance.util.ext.greaterThan
 import com.finance.widgets.SmartLayout
@@ -100,8 +101,8 @@ class CalculatorCarActivity : AppCompatActivity() {
             val defaultEntity = OptionEntity.defaultMode
             // The label is read back from the stored option so the text shown matches what the
             // click handler reads through getSelectedOption.
-            selectedOption = defaultEntity
-            val default = selectedOption
+            setSelectedOption(this, defaultEntity)
+            val default = getSelectedOption(this)
             text = default?.optionValue
         }
     }
@@ -124,8 +125,8 @@ class CalculatorCarActivity : AppCompatActivity() {
         calClickView.onDebounceClick {
             val amtText = amt.editText?.text?.toString()?.trim()
             val rate = interestRate.editText?.text?.toString()?.trim()
-            val termEntity = term.selectView?.let { it.selectedOption }
-            val modeEntity = termMode.selectView?.let { it.selectedOption }
+            val termEntity = term.selectView?.let { getSelectedOption(it) }
+            val modeEntity = termMode.selectView?.let { getSelectedOption(it) }
             // After this check amtText is smart-cast to a non-null String.
             if (amtText.isNullOrEmpty()) {
                 showShort(this, "请输入贷款金额")

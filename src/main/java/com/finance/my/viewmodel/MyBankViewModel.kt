@@ -113,27 +113,27 @@ class MyBankViewModel(application: Application) : BaseListViewModel<MybankModel,
                 "1" -> {
                     holder.dataBinding.state.text = "经纪人佣金"
                     holder.dataBinding.amount.text = "+${
-                        ((String?::ifEmpty0)(
+                        (ifEmpty0(
                             data.amt
-                        ).toDouble() / 100).toString().let(::removeTrim).thousandFormat(true)
+                        ).toDouble() / 100).toString().removeTrim().thousandFormat(true)
                     }"
                     holder.dataBinding.amount.setTextColor(Color.parseColor("#0AB89B"))
                 }
                 "2" -> {
                     holder.dataBinding.state.text = "分享返利"
                     holder.dataBinding.amount.text = "+${
-                        ((String?::ifEmpty0)(
+                        (ifEmpty0(
                             data.amt
-                        ).toDouble() / 100).toString().let(::removeTrim).thousandFormat(true)
+                        ).toDouble() / 100).toString().removeTrim().thousandFormat(true)
                     }"
                     holder.dataBinding.amount.setTextColor(Color.parseColor("#0AB89B"))
                 }
                 "3" -> {
                     holder.dataBinding.state.text = "自购返利"
                     holder.dataBinding.amount.text = "+${
-                        ((String?::ifEmpty0)(
+                        (ifEmpty0(
                             data.amt
-                        ).toDouble() / 100).toString().let(::removeTrim).thousandFormat(true)
+                        ).toDouble() / 100).toString().removeTrim().thousandFormat(true)
                     }"
                     holder.dataBinding.amount.setTextColor(Color.parseColor("#0AB89B"))
                 }
@@ -142,9 +142,9 @@ class MyBankViewModel(application: Application) : BaseListViewModel<MybankModel,
                     // green.
                     holder.dataBinding.state.text = "账户提现"
                     holder.dataBinding.amount.text = "-${
-                        ((String?::ifEmpty0)(
+                        (ifEmpty0(
                             data.amt
-                        ).toDouble() / 100).toString().let(::removeTrim).thousandFormat(true)
+                        ).toDouble() / 100).toString().removeTrim().thousandFormat(true)
                     }"
                     holder.dataBinding.amount.setTextColor(Color.parseColor("#F63928"))
                 }

@@ -129,3 +129,7 @@ open class SimpleAnimator : ValueAnimator.AnimatorUpdateListener, Animator.Anima
     override fun onAnimationCancel(animation: Animator?) {}
     override fun onAnimationRepeat(animation: Animator?) {}
 }
+
+/** The call forms some callers use for String?.ifEmpty0 and removeTrim(String). */
+fun ifEmpty0(str: String?): String = str.ifEmpty0()
+fun String.removeTrim(): String = removeTrim(this)
