@@ -4,13 +4,16 @@ package backend;
 import backend.Backend.ApiError;
 import backend.Backend.Host;
 
+import java.net.URI;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * The app's start: start-up ad (SplashActivity / AdvertiseViewModel), privacy version and consent
- * (ShareViewModel.getPrivacyVersion, PrivacyDialog) and the version check (CheckVersionHelper).
+ * (ShareViewModel.getPrivacyVersion, PrivacyDialog), the version check (CheckVersionHelper) and the
+ * update's download (UpgradeDialog).
  * None needs a login or a signature.
  * Note: the app's ConvertFunc passes data to Observable.just, which refuses null, so a successful
  * answer must always carry data (an empty ad list, never a missing one).
@@ -24,6 +27,7 @@ final class StartArea implements Backend.Area {
         b.post(Host.BASE_URL, "user/argee", StartArea::agree);
         // CheckVersionHelper's own base URL is https://gateway.example/mdm/api/, the GATEWAY path.
         b.get(Host.GATEWAY, "version/getVersion", StartArea::version);
+        b.get(Host.BASE_URL, "/apk/{name}", StartArea::apk);
     }
 
     /** StartupScreenEntity {list: [StartupScreen]}; the splash shows the last one, none when empty. */
@@ -59,7 +63,8 @@ final class StartArea implements Backend.Area {
     /**
      * CheckVersionHelper.Response {code, message, data: ApiInfoEntity}; query appid, currentVersion
      * (a version code like "6" or a name like "1.2.4"), os. Data is always there on success, since
-     * the app toasts the message when data is null.
+     * the app toasts the message when data is null. The updateUrl is the release's path on this
+     * server, at the address the request came to.
      */
     static Object version(Req r) {
         State.AppRelease app = r.state.app;
@@ -72,8 +77,16 @@ final class StartArea implements Backend.Area {
         data.put("isUpdate", older);
         data.put("version", app.version);
         data.put("upgradeInfo", app.upgradeInfo);
-        data.put("updateUrl", app.updateUrl);
+        data.put("updateUrl", "http://" + r.header("Host") + URI.create(app.updateUrl).getPath());
         return data;
+    }
+
+    /** The release's APK: 256 KiB that this stand-in makes, the same on each request, sent with their length. */
+    static Object apk(Req r) {
+        if (!URI.create(r.state.app.updateUrl).getPath().equals("/apk/" + r.need("name"))) throw new ApiError(404, "no such apk");
+        byte[] bytes = new byte[256 * 1024];
+        new Random(r.state.app.versionCode).nextBytes(bytes);
+        return bytes;
     }
 
     /** Compares the sent version with the release: by code when all digits, else by dotted name. */

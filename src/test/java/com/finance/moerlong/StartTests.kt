@@ -1,15 +1,20 @@
 package com.finance.moerlong
 
+import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.finance.moerlong.ui.activity.AdvertiserActivity
 import com.finance.moerlong.ui.activity.SplashActivity
 import com.finance.moerlong.ui.activity.TabHomeActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
 
 class ConsentGivenTest : AppTest() {
     @Test
@@ -57,11 +62,20 @@ class NoAdTest : AppTest() {
 
 class UpdateTest : AppTest() {
     @Test
-    fun homeOffersTheUpdate() {
+    fun homeOffersTheUpdateAndAForcedOneDownloads() {
+        backend.state().app.forced = true
         val home = Robolectric.buildActivity(TabHomeActivity::class.java).setup().get()
         runUntil { home.supportFragmentManager.findFragmentByTag("UpdateHelper") != null }
         val dialog = home.supportFragmentManager.findFragmentByTag("UpdateHelper") as DialogFragment
         runUntil { dialog.dialog?.isShowing == true }
         assertTrue(dialog.dialog!!.findViewById<TextView>(R.id.tv_version).text.contains("1.3.0"))
+        assertEquals(View.INVISIBLE, dialog.dialog!!.findViewById<View>(R.id.ib_close).visibility)
+
+        dialog.dialog!!.findViewById<View>(R.id.btn_update).performClick()
+        // The downloading dialog shows the progress, and closes at 100.
+        runUntil { ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.progress_indicator)?.text.toString() == "100%" } }
+        val apk = File(Environment.getExternalStorageDirectory(), "mxs_download/moerlong-1.3.0.apk")
+        runUntil { apk.isFile }
+        assertArrayEquals(URL(backend.url("BASE_URL") + "apk/moerlong-1.3.0.apk").readBytes(), apk.readBytes())
     }
 }
