@@ -185,6 +185,7 @@ class CityPickTest : HomeTest() {
     fun thePickedCityFeedsTheNextRequests() {
         inShanghai()
         startHome()
+        assertEquals("no order count yet", View.GONE, homeView<View>(R.id.order_tip_container).visibility)
         pull()
         runUntil { banners() == 3 && count(R.id.zsflList) == 2 }
         title().leftView.performClick()
