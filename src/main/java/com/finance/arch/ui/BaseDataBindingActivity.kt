@@ -67,6 +67,9 @@ constructor(private val layoutId: Int, private val viewModelVariableId: Int? = n
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Only creation and destruction are told, so a stream bound with bindToLifecycle runs
+        // until destroy, also while the screen is in the background.
+        lifecycleSubject.onNext(ActivityEvent.CREATE)
         // Binding must run first: it creates mViewModel, and _initLiveData only observes UI events
         // when mViewModel is initialized.
         _initViewBinding()
@@ -416,6 +419,7 @@ constructor(private val layoutId: Int, private val viewModelVariableId: Int? = n
     }
 
     override fun onDestroy() {
+        lifecycleSubject.onNext(ActivityEvent.DESTROY)
         super.onDestroy()
         // Disposes the last permission request so its callbacks do not run after destruction.
         disposable?.run {
