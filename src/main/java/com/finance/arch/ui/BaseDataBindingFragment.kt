@@ -82,7 +82,7 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, VM : BaseViewModel<o
             }
         }
         if (this::mBinding.isInitialized) {
-            mBinding.lifecycleOwner = this
+            mBinding.lifecycleOwner = viewLifecycleOwner
         }
         val config: DataBindingConfig? = getDataBindingConfig()
         if (config != null) {
@@ -139,9 +139,10 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, VM : BaseViewModel<o
         super.onDestroyView()
         // getDeclaredField only finds fields declared on that exact class, hence the walk up to
         // BaseDataBindingFragment. Once the field is null, isInitialized reports false, so later
-        // checks such as the unbind in onDestroy skip the binding; this runs asynchronously, so
-        // its order relative to onDestroy is not fixed.
-        GlobalScope.launch {
+        // checks such as the unbind in onDestroy skip the binding; this runs synchronously, before
+        // onDestroy and before any new onCreateView.
+        mLoadService = null
+        run {
             // 通过反射置空mBinding
             var cls: Class<*>? = javaClass
             while (cls != null) {
@@ -217,7 +218,7 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, VM : BaseViewModel<o
     fun setupLoadSirRoot(target: View?) {
         // 点击重试
         if (mLoadService == null) {
-            // Registered once; later calls only switch back to the loading state.
+            // Registered once per view; later calls only switch back to the loading state.
             mLoadService = LoadSir.getDefault()
                 .register(target, Callback.OnReloadListener { onRetryClick() })
         }
@@ -291,20 +292,20 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, VM : BaseViewModel<o
         if (this::mViewModel.isInitialized) {
             mViewModel.uiLiveData.run {
                 observe(
-                    this@BaseDataBindingFragment,
+                    viewLifecycleOwner,
                     toastEvent
                 ) { toastEvent: ToastEvent? ->
                     toastEvent?.customViewId?.let { customToast(it) } ?: shortToast(toastEvent?.msg)
                 }
                 observe(
-                    this@BaseDataBindingFragment,
+                    viewLifecycleOwner,
                     dismissLoadingDialogEvent
                 ) { GlobalDialogManager.getInstance().dismiss(childFragmentManager) }
                 observe(
-                    this@BaseDataBindingFragment,
+                    viewLifecycleOwner,
                     finishEvent
                 ) { requireActivity().finish() }
-                observe(this@BaseDataBindingFragment, showLoadingDialogEvent) { dialogEvent: DialogEvent? ->
+                observe(viewLifecycleOwner, showLoadingDialogEvent) { dialogEvent: DialogEvent? ->
                     GlobalDialogManager.getInstance()
                         .show(
                             childFragmentManager,
@@ -312,14 +313,14 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, VM : BaseViewModel<o
                             dialogEvent?.cancelable ?: false
                         )
                 }
-                observe(this@BaseDataBindingFragment, startActivityEvent) {
+                observe(viewLifecycleOwner, startActivityEvent) {
                     it?.let { pair->
                         val intent = Intent(requireActivity(), pair.first)
                         pair.second?.let {intent.putExtras(it) }
                         startActivity(intent)
                     }
                 }
-                observe(this@BaseDataBindingFragment, startActivityForResultEvent) {
+                observe(viewLifecycleOwner, startActivityForResultEvent) {
                     it?.let { pair->
                         val intent = Intent(requireActivity(), pair.first)
                         pair.second?.let {intent.putExtras(it) }
@@ -330,7 +331,7 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, VM : BaseViewModel<o
                             })
                     }
                 }
-                observe(this@BaseDataBindingFragment, startIntentForResultEvent) {
+                observe(viewLifecycleOwner, startIntentForResultEvent) {
                     it?.let {
                         // Extras are added to the intent carried by the event itself.
                         it.second?.let { bd-> it.first.putExtras(bd) }
@@ -340,7 +341,7 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, VM : BaseViewModel<o
                             })
                     }
                 }
-                observe(this@BaseDataBindingFragment, loadSirEvent) {
+                observe(viewLifecycleOwner, loadSirEvent) {
                     // A null callback class means success, which showLoadSirSuccess relies on.
                     if (null == it) mLoadService?.showSuccess() else mLoadService?.showCallback(it)
                 }
