@@ -5,7 +5,7 @@ import com.finance.arch.vm.BaseModel
 import com.finance.arch.vm.BaseViewModel
 
 /**
- * A fragment that loads its data the first time it is resumed while shown, so that pages of a
+ * A fragment that loads its data the first time it is both resumed and shown, so that pages of a
  * pager load only when they are first seen.
  */
 abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel<out BaseModel>>(
@@ -17,6 +17,14 @@ abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel<out Base
     override fun onResume() {
         super.onResume()
         if (!loaded && !isHidden) {
+            loaded = true
+            lazyLoadData()
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!loaded && !hidden && isResumed) {
             loaded = true
             lazyLoadData()
         }
