@@ -88,6 +88,7 @@ abstract class BaseModel : IModel, Consumer<Disposable> {
         }
         if (mCoroutineScope != null) {
             mCoroutineScope!!.cancel()
+            mCoroutineScope = null
         }
     }
 
