@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
+import com.blankj.utilcode.util.ToastUtils
 import com.finance.arch.R
 import com.finance.arch.config.ActivityResultEvent
 import com.finance.arch.config.DialogEvent
@@ -103,7 +104,8 @@ open class BaseViewModel<M : BaseModel>(app: Application) : AndroidViewModel(app
     }
 
     fun toast(msg: Any?, long: Boolean = true) {
-        getApplication<Application>().showShort(msg)
+        if (long && msg != null) ToastUtils.showLong(msg.toString())
+        else getApplication<Application>().showShort(msg)
     }
 
     fun showLoadSirSuccess() {
