@@ -56,8 +56,11 @@ data class ProductEntity(
 
     override fun equals(other: Any?): Boolean {
         // Only category and id decide equality; other fields and selected are ignored.
-        return category == (other as ProductEntity).category && id == other.id
+        if (other !is ProductEntity) return false
+        return category == other.category && id == other.id
     }
+
+    override fun hashCode(): Int = 31 * (category ?: 0) + (id?.hashCode() ?: 0)
 
     // Scales amount down by 1,000,000 after ifEmpty0, e.g. "2500000" gives "2.5". A null amount
     // yields the string "null".
