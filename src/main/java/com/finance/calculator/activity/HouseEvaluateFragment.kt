@@ -158,7 +158,7 @@ class HouseEvaluateFragment : Fragment() {
                             showLoadingDialogs("估算中...")
                         }
                         onError {
-                            showLoadingDialogs(it.message.toString())
+                            ToastHelper.shortToast(it.message.toString())
                             dismissDialogs()
                         }
                     })
@@ -181,7 +181,7 @@ class HouseEvaluateFragment : Fragment() {
                             showLoadingDialogs("估算中...")
                         }
                         onError {
-                            showLoadingDialogs(it.message.toString())
+                            ToastHelper.shortToast(it.message.toString())
                             dismissDialogs()
                         }
                     })
@@ -238,18 +238,21 @@ class HouseEvaluateFragment : Fragment() {
                 if (s.isNotEmpty()) {
                     // The search is scoped by cityCode, so nothing is requested until a city is
                     // known. Every non-empty keystroke sends its own request, and a successful
-                    // result replaces the whole list.
+                    // result for the text still in the field replaces the whole list.
                     if (cityCode.isNotEmpty()) {
-                        ApiManager.Calculator.buildName(s.toString(), cityCode)
+                        val query = s.toString()
+                        ApiManager.Calculator.buildName(query, cityCode)
                             .quickSubscribe(mViewModel, DslObserver {
                                 onSuccess {
-                                    mAdapter?.setList(it)
+                                    if (query == dialogLayout.findViewById<AppCompatEditText>(R.id.name).text.toString()) {
+                                        mAdapter?.setList(it)
+                                    }
                                 }
                                 onStart {
 
                                 }
                                 onError {
-                                    showLoadingDialogs(it.message.toString())
+                                    ToastHelper.shortToast(it.message.toString())
                                     dismissDialogs()
                                 }
                             })
