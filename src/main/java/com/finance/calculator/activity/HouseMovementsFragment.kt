@@ -23,6 +23,7 @@ import com.finance.city.model.City
 import com.finance.city.model.LocatedCity
 import com.finance.http.protocol.DslObserver
 import com.finance.util.MyXFormatter
+import com.finance.util.ToastHelper
 import com.finance.widgets.SmartLayout
 import com.github.mikephil.charting.charts.HorizontalBarChart
 import com.github.mikephil.charting.components.XAxis
@@ -60,8 +61,8 @@ class HouseMovementsFragment : Fragment() {
         val locationRepository = LocationRepository.getInstance()
         val location: LocationRepository.LocatedCity? = locationRepository.city
         requireView().findViewById<SmartLayout>(R.id.region).selectView?.setText(location?.cityName)
-        quickSubscribe(ApiManager.Calculator
-            .cityPrice(location?.cityCode.toString(), ""), mViewModel,
+        if (location != null) quickSubscribe(ApiManager.Calculator
+            .cityPrice(location.cityCode.toString(), ""), mViewModel,
             DslObserver<CityPriceInfo> {
                 onSuccess {
                     dismissDialogs()
@@ -74,7 +75,7 @@ class HouseMovementsFragment : Fragment() {
                     // Clearing before initHBarChart refills the list stops a previous city's names
                     // from staying ahead of the new ones and shifting every label.
                     data.clear()
-                    if (it.region?.size!! > 0) {
+                    if ((it.region?.size ?: 0) > 0) {
                         requireView().findViewById<HorizontalBarChart>(R.id.hBarChart).visibility = View.VISIBLE
                         initHBarChart(it);
                     }else{
@@ -85,7 +86,7 @@ class HouseMovementsFragment : Fragment() {
                     showLoadingDialogs("估算中...")
                 }
                 onError {
-                    showLoadingDialogs(it.message.toString())
+                    ToastHelper.shortToast(it.message.toString())
                     dismissDialogs()
                 }
             })
@@ -114,7 +115,7 @@ class HouseMovementsFragment : Fragment() {
                                         }
 
                                         data.clear()
-                                        if (it.region?.size!! > 0) {
+                                        if ((it.region?.size ?: 0) > 0) {
                                             requireView().findViewById<HorizontalBarChart>(R.id.hBarChart).visibility = View.VISIBLE
                                             initHBarChart(it);
                                         }else{
@@ -125,7 +126,7 @@ class HouseMovementsFragment : Fragment() {
                                         showLoadingDialogs("估算中...")
                                     }
                                     onError {
-                                        showLoadingDialogs(it.message.toString())
+                                        ToastHelper.shortToast(it.message.toString())
                                         dismissDialogs()
                                     }
                                 })
