@@ -194,6 +194,7 @@ open class PersonelViewModel(app: Application) :
                 }
                 onError {
                     refreshLayout?.finishRefresh(false)
+                    if (loadMore) refreshLayout?.finishLoadMore(false)
                 }
             }
         )
