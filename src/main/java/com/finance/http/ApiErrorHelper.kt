@@ -104,7 +104,7 @@ object ApiErrorHelper {
             /* 连接超时 */
             is ConnectTimeoutException       -> err = ApiException(ERROR.TIMEOUT_ERROR, "连接超时", e)
             is SocketTimeoutException        -> err = ApiException(ERROR.TIMEOUT_ERROR, "连接超时", e)
-            is UnknownHostException          -> err = ApiException(ERROR.TIMEOUT_ERROR, "主机地址未知", e)
+            is UnknownHostException          -> err = ApiException(ERROR.NETWORD_ERROR, "主机地址未知", e)
             is ApiException                  -> err = e
             else                             -> err = ApiException(ERROR.UNKNOWN, msg.ifEmpty("未知错误"), e)
         }
