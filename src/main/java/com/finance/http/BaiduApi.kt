@@ -133,13 +133,9 @@ class BaiduApi {
                 contentTypeFor ?: "application/octet-stream")
     }
 
-    private object SingtonHolder {
-        val INSTANCE = BaiduApi()
-    }
-
 
     private val mRetrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("http://gateway.example/mdm/api/")
+            .baseUrl("https://gateway.example/mdm/api/")
             .client(initClient(HeaderInterceptor()))
             .addConverterFactory(GsonConverterFactory.create())
             // RxJava 支持
@@ -148,7 +144,7 @@ class BaiduApi {
 
     companion object {
         fun get(life: LifecycleProvider<*>): BaiduApi {
-            SingtonHolder.INSTANCE.apply {
+            BaiduApi().apply {
                 this.life = life
                 return this
             }
@@ -163,7 +159,7 @@ class BaiduApi {
                     .writeTimeout(60, TimeUnit.SECONDS)
                     .readTimeout(60, TimeUnit.SECONDS)
             val logInterceptor = HttpLoggingInterceptor()
-            logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+            logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
             clientBuilder.addInterceptor(logInterceptor)
             return clientBuilder.build()
         }
