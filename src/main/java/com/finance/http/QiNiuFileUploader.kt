@@ -134,15 +134,20 @@ class QiNiuFileUploader {
                 info: ResponseInfo?,
                 response: JSONObject?
             ) {
-                // A null response gives neither a callback nor a toast.
+                // A null response gives a toast and a log but no callback.
+                if (response == null) {
+                    ToastHelper.shortToast("上传失败[info=${info}]")
+                    Log.e("uploadManager", "uploadImage failed,info=${info}")
+                }
                 response?.let {
                     val key = response.opt("key")?.toString()
                     val error = response.opt("error")?.toString()
                     val path = response.opt("path")?.toString()
-                    // The URL callback runs even when the response carries an error. A missing key
-                    // gives a URL ending in "null".
-                    callbackUrl(QiniuRespDTO(key = key, path = path)) {
-                        cb?.invoke(it)
+                    // The URL callback runs only when the response carries a key and no error.
+                    if (error == null && key != null) {
+                        callbackUrl(QiniuRespDTO(key = key, path = path)) {
+                            cb?.invoke(it)
+                        }
                     }
                     if (error != null) {
                         ToastHelper.shortToast("上传失败[info=${info},response=${response}]")
