@@ -30,7 +30,8 @@ object TokenExpiredHelper {
 
     fun listenTokenExpiredEvent(context: Context,
                                 onTokenExpired: ((msg: String) -> Unit)? = null) {
-        // The receiver is created once, so only the first call's onTokenExpired is ever invoked.
+        // Any earlier receiver is released, so the latest call's onTokenExpired is invoked.
+        release(context)
         if (mReceiver == null) {
             mReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
@@ -40,7 +41,7 @@ object TokenExpiredHelper {
                 }
             }
         }
-        // Each call registers the same receiver instance again.
+        // Each call registers a single, freshly created receiver.
         mReceiver?.let {
             LocalBroadcastManager.getInstance(context.applicationContext)
                     .registerReceiver(it, IntentFilter(LOCAL_ACTION))
@@ -48,7 +49,7 @@ object TokenExpiredHelper {
     }
 
     /**
-     * mReceiver is kept after unregistering, so a later listen call reuses the first callback.
+     * mReceiver is cleared after unregistering, so a later listen call binds its own callback.
      */
     fun release(context: Context) {
         val receiver = mReceiver
@@ -56,5 +57,6 @@ object TokenExpiredHelper {
             LocalBroadcastManager.getInstance(context.applicationContext)
                     .unregisterReceiver(receiver)
         }
+        mReceiver = null
     }
 }
