@@ -63,15 +63,22 @@ class TabMessageFragment : BaseDataBindingFragment<MessageFragmentBinding, Messa
         viewModel?.tryImLogin()
     }
 
+    // Every broadcast, whatever its payload, refreshes the unread count.
+    private val messageListener = object : Consumer<Any> {
+        override fun accept(t: Any) {
+            viewModel?.getUnreadMessageCount()
+        }
+    }
+
     override fun initData() {
         context?.run {
-            // Every broadcast, whatever its payload, refreshes the unread count.
-            MessageBroadcast.get(this).listen(object : Consumer<Any> {
-                override fun accept(t: Any) {
-                    viewModel?.getUnreadMessageCount()
-                }
-            })
+            MessageBroadcast.get(this).listen(messageListener)
         }
+    }
+
+    override fun onDestroy() {
+        context?.let { MessageBroadcast.get(it).unlisten(messageListener) }
+        super.onDestroy()
     }
 
     override fun setupListener() {

@@ -12,16 +12,25 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 class MessageBroadcast private constructor(private val context: Context) {
 
     fun listen(consumer: Consumer<Any>) {
-        LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
+        val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 consumer.accept(intent.getStringExtra(KEY_MESSAGE) ?: "")
             }
-        }, IntentFilter(ACTION))
+        }
+        val previous = synchronized(receivers) { receivers.put(consumer, receiver) }
+        if (previous != null) LocalBroadcastManager.getInstance(context).unregisterReceiver(previous)
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, IntentFilter(ACTION))
+    }
+
+    fun unlisten(consumer: Consumer<Any>) {
+        val receiver = synchronized(receivers) { receivers.remove(consumer) } ?: return
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver)
     }
 
     companion object {
         private const val ACTION = "com.finance.jpush.MESSAGE"
         private const val KEY_MESSAGE = "message"
+        private val receivers = HashMap<Consumer<Any>, BroadcastReceiver>()
 
         fun get(context: Context) = MessageBroadcast(context.applicationContext)
     }
