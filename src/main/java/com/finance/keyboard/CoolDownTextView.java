@@ -65,8 +65,8 @@ class CoolDownTextView extends AppCompatTextView {
     }
 
     /**
-     * Stops the ticking but leaves inProgress and cooldown as they are. The final tick resets
-     * those itself.
+     * Stops the ticking. If a countdown was running, inProgress and cooldown are reset and the
+     * label is re-enabled with originText.
      */
     public void reset() {
         if (task != null) {
@@ -77,6 +77,23 @@ class CoolDownTextView extends AppCompatTextView {
             timer.cancel();
             timer.purge();
             timer = null;
+        }
+        if (inProgress) {
+            inProgress = false;
+            cooldown = defaultCooldown;
+            mHandler.removeCallbacksAndMessages(null);
+            Runnable restore = new Runnable() {
+                @Override
+                public void run() {
+                    setEnabled(true);
+                    setText(originText);
+                }
+            };
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                restore.run();
+            } else {
+                mHandler.post(restore);
+            }
         }
     }
 
