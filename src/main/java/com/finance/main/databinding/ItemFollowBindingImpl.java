@@ -643,7 +643,7 @@ public class ItemFollowBindingImpl extends ItemFollowBinding implements com.fina
 
 
 
-                    proxy.shareClick(likeIcon, item);
+                    proxy.shareClick(callbackArg_0, item);
                 }
                 break;
             }
