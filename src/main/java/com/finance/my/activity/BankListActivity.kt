@@ -33,6 +33,8 @@ class BankListActivity : BaseDataBindingActivity<BankListActivityBinding, BankLi
      */
     var id = ""
 
+    private var keyboardDialog: KeyboardDialog? = null
+
     /**
      * The positive button is labelled 取消 and has no listener, so it only closes the dialog.
      * Confirming is on the neutral button.
@@ -74,6 +76,11 @@ class BankListActivity : BaseDataBindingActivity<BankListActivityBinding, BankLi
 
     override fun initView() {
 
+        observe(viewModel?.deleteCard, Observer {
+            keyboardDialog?.dismiss()
+            keyboardDialog = null
+        })
+
         observe(viewModel?.getVerifyCode, Observer {
             val view = layoutInflater.inflate(R.layout.top_view, null, false)
             // top_view is a shared layout; its amount, fee and tax rows are hidden so only the
@@ -99,11 +106,8 @@ class BankListActivity : BaseDataBindingActivity<BankListActivityBinding, BankLi
                                     DeleteEntity(it, pwd)
                                 )
                             }
-                            // A new observer is added on every submission. The dialog stays open
-                            // until deleteCard emits.
-                            this@BankListActivity.observe(viewModel?.deleteCard, Observer {
-                                dialog.dismiss()
-                            })
+                            // The dialog stays open until deleteCard emits.
+                            keyboardDialog = dialog
                         }
                     }
                 })
