@@ -35,6 +35,7 @@ class CheckPhoneActivity : BaseDataBindingActivity<ValidationPhoneActivityBindin
     }
 
     var verifyBankcardEntity : VerifyBankcardEntity =VerifyBankcardEntity()
+    private var resending = false
     override fun initData() {
         // A missing or non-BindCardEntity extra leaves item null. Each field then becomes the text
         // "null" via toString(). The card type is always "1".
@@ -55,6 +56,10 @@ class CheckPhoneActivity : BaseDataBindingActivity<ValidationPhoneActivityBindin
         }
         // Once the code is sent, ask for it in the keyboard dialog and verify the card with it
         observe(viewModel?.getVerifyCode) {
+            if (resending) {
+                resending = false
+                return@observe
+            }
             // The dialog cannot be cancelled, so it ends only through confirm or the screen
             // closing. Its description shows the masked number from the phone field.
             KeyboardDialog().cancelable(false).desc(findViewById<ClearEditText>(R.id.phone)?.text.toString().toHiddenPhoneFormat())
@@ -68,6 +73,7 @@ class CheckPhoneActivity : BaseDataBindingActivity<ValidationPhoneActivityBindin
                     })
                     .retry(View.OnClickListener {
                      // Retry re-reads the phone field for the new code request.
+                     resending = true
                      viewModel?.getVerifyCode(findViewById<ClearEditText>(R.id.phone)?.text.toString())
                     })
                     .show(this@CheckPhoneActivity)
@@ -78,6 +84,7 @@ class CheckPhoneActivity : BaseDataBindingActivity<ValidationPhoneActivityBindin
             // The mobile is stored before the code request so the verification later uses this
             // number.
             verifyBankcardEntity.mobile = findViewById<ClearEditText>(R.id.phone)?.text.toString()
+            resending = false
             viewModel?.getVerifyCode(findViewById<ClearEditText>(R.id.phone)?.text.toString())
         }
     }
