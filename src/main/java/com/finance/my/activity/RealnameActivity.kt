@@ -150,6 +150,7 @@ class RealnameActivity : BaseDataBindingActivity<RealnameActivityBinding, Realna
         // unchanged. The request code is not checked, so the side field alone decides which face
         // the photo belongs to.
         if (resultCode == 17) {
+            val photoSide = side
             val photos: MutableList<String> = ArrayList()
             imagePath = IDCardCamera.getImagePath(data)
             imagePath?.let {
@@ -159,7 +160,7 @@ class RealnameActivity : BaseDataBindingActivity<RealnameActivityBinding, Realna
                         // Only the first compressed file is used; the list passed in holds a
                         // single path.
                         uploadFileToQiniu(files[0]){
-                            if(side == NewOcrHelper.Side.POSITIVE){
+                            if(photoSide == NewOcrHelper.Side.POSITIVE){
                                 GlideLoader.getInstance().load(findViewById<AppCompatImageView>(R.id.positive), files[0],R.drawable.card_zm)
                                 verifyIdcardEntity.frontIdcardUrl = it
                             }else{
@@ -171,6 +172,7 @@ class RealnameActivity : BaseDataBindingActivity<RealnameActivityBinding, Realna
                     }
 
                     override fun photoCompressFail(string: String) {
+                        ToastHelper.shortToast("图片处理失败，请重新拍摄")
                     }
                 })
             }
@@ -180,9 +182,9 @@ class RealnameActivity : BaseDataBindingActivity<RealnameActivityBinding, Realna
             NewOcrHelper.get(this, this).getOcrResult(
                 File(IDCardCamera.getImagePath(data)),
                 "1",
-                side
+                photoSide
             ) {
-                if(side == NewOcrHelper.Side.POSITIVE){
+                if(photoSide == NewOcrHelper.Side.POSITIVE){
                     // Filling these fields fires their text watchers, which can enable commit
                     // without manual input.
                     findViewById<SmartLayout>(R.id.name).editText?.setText(it?.result?.name)
