@@ -71,9 +71,7 @@ class WithdrawalActivity : BaseDataBindingActivity<AccountWithdrawalActivityBind
         // one result screen.
         if (isFirst) {
             observe(viewModel?.withdrawal) {
-                if (isFirst) {
-                    dialog?.dismiss()
-                }
+                dialog?.dismiss()
                 WithdrawalSucessActivity.start(this, it.id)
                 // RESULT_OK reaches the caller started with request code 1001.
                 setResult(Activity.RESULT_OK)
@@ -84,7 +82,7 @@ class WithdrawalActivity : BaseDataBindingActivity<AccountWithdrawalActivityBind
 
         observe(viewModel?.bindCardList) {
             list = it.list
-            list[0].ischose = true
+            list.firstOrNull()?.ischose = true
             // The first card is selected by default, and its number is what gets submitted unless
             // the user picks another.
             withdrawalEntity.cardNo = it.getFirstCardNo()
