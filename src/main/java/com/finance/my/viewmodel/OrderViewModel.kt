@@ -177,6 +177,8 @@ class OrderViewModel(app: Application) : BaseListViewModel<OrderListModel, Order
                 holder.dataBinding.state.onClick {
                     onClick(data)
                 }
+            } else {
+                holder.dataBinding.state.setOnClickListener(null)
             }
             holder.dataBinding.root.onClick {
                 // Rows in status "2" never open the detail screen from a row tap; only their state
