@@ -71,9 +71,10 @@ class PersonelMainViewModel(app: Application) :
                         bindData(it.list, refreshLayout, refresh, folloAdapter)
                     }
                     onError {
-                        // On failure only the refresh indicator is stopped; the adapter keeps its
-                        // current items.
+                        // On failure the refresh and load-more indicators are stopped; the adapter
+                        // keeps its current items.
                         refreshLayout?.finishRefresh(false)
+                        refreshLayout?.finishLoadMore(false)
                     }
                 }
             )
