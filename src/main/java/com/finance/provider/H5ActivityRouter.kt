@@ -80,7 +80,7 @@ object H5ActivityRouter {
     }
 
     fun isShowToolbar(intent: Intent?): String? {
-        return intent?.getStringExtra("key3")
+        return intent?.extras?.get("key3")?.toString()
     }
 
 }
