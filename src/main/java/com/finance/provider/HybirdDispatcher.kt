@@ -18,7 +18,7 @@ object HybirdDispatcher {
     private val shareModel by lazy { ShareModel() }
 
     fun getArticleUrl(contentId: String?, vararg param: Pair<String, String>): String {
-        return appendUserIdFor(MyUrl.url02, "id" to contentId)
+        return appendUserIdFor(MyUrl.url02, "id" to contentId, *param)
     }
 
     fun getMicroUrl(contentId: String?, vararg param: Pair<String, String>): String {
@@ -44,7 +44,7 @@ object HybirdDispatcher {
         showDialog(this)
         getArticleInfo(contentId) {
             hideDialog(this)
-            toDetailPage(it, true)
+            toDetailPage(it, needShare)
         }
     }
 
@@ -140,6 +140,7 @@ object HybirdDispatcher {
             if (realUrl.indexOf('?') != -1) {
                 realUrl = realUrl.substring(realUrl.indexOf('?') + 1)
                 realUrl.split("&".toRegex()).forEach {
+                    if (!it.contains("=")) return@forEach
                     val key = it.substring(0, it.indexOf("="))
                     val value = it.substring(it.indexOf("=") + 1)
                     map[key] = value
@@ -163,6 +164,7 @@ object HybirdDispatcher {
                     onSuccess?.invoke(it)
                 }
                 onError {
+                    hideDialog(this@HybirdDispatcher)
                     showShort(globalContext, ifEmpty(it.message, "文章不存在或已删除"))
                 }
             })
