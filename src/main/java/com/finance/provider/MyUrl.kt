@@ -2,6 +2,7 @@ package com.finance.provider
 
 import com.finance.bean.UserRepository
 import com.finance.util.Logger
+import java.net.URLEncoder
 
 class MyUrl {
     companion object {
@@ -27,7 +28,7 @@ class MyUrl {
             pair.forEach {
                 val key = it.first
                 val value = it.second
-                if (value.isNullOrEmpty().not()) fullPath.append("$key=$value")
+                if (value.isNullOrEmpty().not()) fullPath.append("$key=${URLEncoder.encode(value, "UTF-8")}")
                 else fullPath.append("$key=")
                 fullPath.append("&")
             }
