@@ -100,7 +100,7 @@ public class SignTool {
 
     private static SimpleDateFormat formatter;
 
-    private static String getTimeStampString() {
+    private static synchronized String getTimeStampString() {
         initFormatter();
         return formatter.format(new Date());
     }
