@@ -22,11 +22,11 @@ object PrivacyDialog {
         if (agree) {
             val v = SpUtil.client.getSerializable("key_privacy_moerlife_version", "-1") as? String
             val nv = version.ifEmpty0()
-            // With no stored version this falls back to "-1". Versions compare as strings,
-            // character by character, not as numbers.
+            // With no stored version this falls back to "-1". Versions compare as numbers when
+            // both parse, otherwise as strings, character by character.
             val v1 = v.ifEmpty("-1")
             // Ask again only when a newer privacy version is published
-            if (v1 < nv) {
+            if (v1.toLongOrNull()?.let { a -> nv.toLongOrNull()?.let { b -> a < b } } ?: (v1 < nv)) {
                 showPrivacyDialog(context, nv, onAgree)
             } else {
                 // False here means consent was already on record and no dialog was shown.
