@@ -270,6 +270,7 @@ class ShareViewModel(app: Application) : BaseViewModel<ShareModel>(app, ShareMod
                     getQrcodeInfo(wx, im, phone)
                 }
                 onError {
+                    dismissDialogs()
                     toast(it.message)
                     it.printStackTrace()
                 }
@@ -326,6 +327,7 @@ class ShareViewModel(app: Application) : BaseViewModel<ShareModel>(app, ShareMod
                         )
                     }
                     onError {
+                        dismissDialogs()
                         toast("获取客服二维码失败")
                     }
                 }
