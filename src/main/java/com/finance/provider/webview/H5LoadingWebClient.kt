@@ -1,6 +1,7 @@
 package com.finance.provider.webview
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -36,7 +37,7 @@ open class H5LoadingWebClient constructor(private val loadingView:View) : Middle
         loadingView.gone(false)
         Logger.e("H5LoadingWebClient-->$url")
         val accessToken = UserRepository.getInstance().token
-        if (!accessToken.isNullOrEmpty() && url != null) {
+        if (!accessToken.isNullOrEmpty() && url != null && isSameHost(view?.url, url)) {
             if (!url.contains(accessToken)) {
                 if (url.contains("?")) {
                     view?.loadUrl("$url&token=$accessToken")
@@ -66,6 +67,12 @@ open class H5LoadingWebClient constructor(private val loadingView:View) : Middle
 
     private fun getTickView() =
         loadingView.findViewById<TextView>(R.id.tick)
+
+    private fun isSameHost(current: String?, target: String): Boolean {
+        val host = Uri.parse(target).host ?: return false
+        val currentHost = Uri.parse(current ?: return false).host ?: return false
+        return host.equals(currentHost, ignoreCase = true)
+    }
 
     private fun startTick() {
         Observable.interval(0, 1, TimeUnit.SECONDS)
