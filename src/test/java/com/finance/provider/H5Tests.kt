@@ -87,6 +87,9 @@ class H5PageTest : H5Test() {
         shadow(page).pushEntryToHistory("http://flow.company.example/#/help?token=token-10001")
         shadow(page).pushEntryToHistory("$next&token=token-10001")
         client.onPageFinished(web(page), "$next&token=token-10001")
+        // A page on another host is left as it is: no token goes there.
+        client.onPageStarted(web(page), "http://elsewhere.example/page", null)
+        assertEquals("$next&token=token-10001", shadow(page).lastLoadedUrl)
 
         titleBar(page).leftTitleView.performClick()
         assertEquals(1, shadow(page).goBackInvocations)

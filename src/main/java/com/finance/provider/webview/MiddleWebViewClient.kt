@@ -2,6 +2,7 @@ package com.finance.provider.webview
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import com.finance.bean.UserRepository
@@ -13,6 +14,8 @@ import com.just.agentweb.MiddlewareWebClientBase
 
 class MiddleWebViewClient constructor(private val aty: Activity, private val hideToolbar: Boolean) :
     MiddlewareWebClientBase() {
+    // The host of the first page started, the app's own; the token is added on it only.
+    private var ownHost: String? = null
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         intercepteUrl(view, url)
@@ -32,6 +35,8 @@ class MiddleWebViewClient constructor(private val aty: Activity, private val hid
     }
 
     private fun appendToken(view: WebView?,url:String){
+        val host = Uri.parse(url).host
+        if (ownHost == null) ownHost = host
         if(url.contains("http://flow.sampleapp.example/#/aboutUser")) return
         Logger.e("appendToken-->$url")
         val accessToken = UserRepository.getInstance().token
@@ -51,7 +56,7 @@ class MiddleWebViewClient constructor(private val aty: Activity, private val hid
                     view?.loadUrl("$url?$KEY_USERID=$suserId")
                 }
             }
-        } else if (!accessToken.isNullOrEmpty() && !url.contains(accessToken)) {
+        } else if (!accessToken.isNullOrEmpty() && !url.contains(accessToken) && host == ownHost) {
             when {
                 url.endsWith("$KEY_TOKEN=") -> {
                     view?.loadUrl("$url$accessToken")
@@ -66,8 +71,6 @@ class MiddleWebViewClient constructor(private val aty: Activity, private val hid
                     view?.loadUrl("$url?$KEY_TOKEN=$accessToken")
                 }
             }
-        } else {
-            view?.loadUrl(url)
         }
     }
 
