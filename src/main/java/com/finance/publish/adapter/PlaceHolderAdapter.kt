@@ -30,9 +30,8 @@ class PlaceHolderAdapter : QuickBindingAdapter {
 
     override fun setList(list: Collection<Any>?) {
         val _list = list?.toMutableList() ?: mutableListOf()
-        // An empty list gets the Footer as its only item; otherwise it goes at lastIndex, so [a,
-        // b, c] becomes [a, b, Footer, c].
-        _list.add(if (_list.isEmpty()) 0 else _list.lastIndex, Footer(maxNum))
+        // The Footer always goes at the end, so [a, b, c] becomes [a, b, c, Footer].
+        _list.add(Footer(maxNum))
         super.setList(_list)
     }
 
@@ -59,8 +58,8 @@ class PlaceHolderAdapter : QuickBindingAdapter {
             data: Footer,
             position: Int,
         ) {
-            if (getRealSize() >= 9) {
-                Toast.makeText(context, "最多支持9张图片", Toast.LENGTH_SHORT).show()
+            if (getRealSize() >= data.maxNum) {
+                Toast.makeText(context, "最多支持${data.maxNum}张图片", Toast.LENGTH_SHORT).show()
             } else
                 AppStackManager.getInstance().currentActivity()?.apply {
                     // Asks only for the remaining slots: with maxNum 9 and 4 pictures, up to 5
