@@ -17,14 +17,19 @@ import io.reactivex.schedulers.Schedulers
 object PublishRoomApi {
     const val TAG = "room"
     /**
-     * Each call builds a new database instance; applicationContext keeps it from holding on to the
+     * The database instance is built once and reused; applicationContext keeps it from holding on to the
      * Activity.
      */
+    @Volatile
+    private var publishDatabase: PublishDatabase? = null
+
     private fun getPublishDatabase(context: Context): PublishDatabase {
-        return Room.databaseBuilder(
-            context.applicationContext, PublishDatabase::class.java,
-            "publish-cache"
-        ).build()
+        return publishDatabase ?: synchronized(this) {
+            publishDatabase ?: Room.databaseBuilder(
+                context.applicationContext, PublishDatabase::class.java,
+                "publish-cache"
+            ).build().also { publishDatabase = it }
+        }
     }
 
     private fun getPublishDao(context: Context?): PublishDao? {
