@@ -42,7 +42,7 @@ object PublishUtil {
     private fun getImageContentUri(context: Context, imageFilePath: String): Uri? {
         val cursor = context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media._ID), MediaStore.Images.Media.DATA + "=? ", arrayOf(imageFilePath), null)
 
-        return if (cursor != null && cursor.moveToFirst()) {//图片已在媒体库中
+        val result = if (cursor != null && cursor.moveToFirst()) {//图片已在媒体库中
             val id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
             val baseUrl = Uri.parse("content://media/external/images/media")
             val uri = Uri.withAppendedPath(baseUrl, "" + id)
@@ -57,6 +57,8 @@ object PublishUtil {
         } else {//文件不存在
             null
         }
+        cursor?.close()
+        return result
     }
 
 }
