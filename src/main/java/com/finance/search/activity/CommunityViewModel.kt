@@ -138,13 +138,13 @@ class CommunityViewModel(app: Application) : BaseListViewModel<SearchModel, Sear
 
 
                 }
-                // Only a failed load-more changes the UI, by marking the searchAdapter footer as
-                // failed. A failed refresh leaves the current list as it is.
+                // Only a failed load-more changes the UI, by marking the footer of the adapter for
+                // this type as failed. A failed refresh leaves the current list as it is.
                 onError {
                     //上拉加载更多失败
 
                     if (loadMore) {
-                        searchAdapter?.loadMoreFail()
+                        if (type == "2") qaAdapter.loadMoreFail() else searchAdapter?.loadMoreFail()
                     }
 
 
