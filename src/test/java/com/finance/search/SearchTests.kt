@@ -159,6 +159,14 @@ class HistoryTest : SearchTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick() // 确定
         runUntil { history.childCount == 0 }
         assertEquals(View.GONE, s.findViewById<View>(R.id.ll_history_search_layout).visibility)
+
+        // The next search shows the section again, and a label cut short searches its whole word.
+        val long = "二手房贷款利率计算与提前还款方案"
+        search(s, long)
+        assertEquals(View.VISIBLE, s.findViewById<View>(R.id.ll_history_search_layout).visibility)
+        field(s).setText("")
+        history.getChildAt(0).findViewById<TextView>(R.id.tv_content).performClick()
+        assertEquals(long, field(s).text.toString())
     }
 }
 

@@ -170,6 +170,8 @@ class SearchActivity : BaseDataBindingActivity<SerachActivityBinding, SearchView
         val mHistoryStringList =
             SearchHistoryDataCache.getInstance().getHistoryCacheData()
         if (mHistoryStringList.isNotEmpty()) {
+            findViewById<LinearLayout>(R.id.ll_history_search_layout).visibility =
+                View.VISIBLE
             for (i in mHistoryStringList.indices) {
                 findViewById<FlowLayout>(R.id.flowlayout_history_search_2).addView(
                     buildLayoutView(
@@ -210,7 +212,7 @@ class SearchActivity : BaseDataBindingActivity<SerachActivityBinding, SearchView
             when (view) {
                 is TextView -> {
                     val tmpTag = view.tag.toString()
-                    findViewById<AppCompatEditText>(R.id.et_print_word).setText(view.text.toString())
+                    findViewById<AppCompatEditText>(R.id.et_print_word).setText(tmpTag)
                     // Tapping a label records it in history again, then redraws the labels.
                     SearchHistoryDataCache.getInstance().addSearchHistoryContent(tmpTag)
                     updateLabelData()
