@@ -86,27 +86,26 @@ class SearchAllViewModel constructor(app: Application) : BaseListViewModel<Searc
             onSuccess {
                 if (refresh) {
                     searchAdapter.setList(it.productPage?.list)
-                    // A null page or list throws here, inside onSuccess, so the adapters and bus
-                    // events after it are skipped for that response.
-                    if (!(it.productPage?.list?.isEmpty()?: throw NullPointerException())){
+                    // A null page or list counts as an empty section.
+                    if (!(it.productPage?.list?.isEmpty()?: true)){
                         LiveDataBus.send("isEmpty", "1")
                     }
                     searchAdapter2.setList(it.contentPage?.list)
-                    if (!(it.contentPage?.list?.isEmpty()?: throw NullPointerException())){
+                    if (!(it.contentPage?.list?.isEmpty()?: true)){
                         LiveDataBus.send("isEmpty", "2")
                     }
                     searchAdapter3.setList(it.videoPage?.list)
-                    if (!(it.videoPage?.list?.isEmpty()?: throw NullPointerException())){
+                    if (!(it.videoPage?.list?.isEmpty()?: true)){
                         LiveDataBus.send("isEmpty", "5")
                     }
                     searchAdapter4.setList(it.questionPage?.list)
-                    if (!(it.questionPage?.list?.isEmpty()?: throw NullPointerException())){
+                    if (!(it.questionPage?.list?.isEmpty()?: true)){
                         LiveDataBus.send("isEmpty", "6")
                     }
 
                     // every section came back empty
-                    if((it.productPage?.list?.isEmpty() ?: throw NullPointerException())&&(it.contentPage?.list?.isEmpty() ?: throw NullPointerException())
-                        &&(it.videoPage?.list?.isEmpty() ?: throw NullPointerException())&& (it.questionPage?.list?.isEmpty() ?: throw NullPointerException())){
+                    if((it.productPage?.list?.isEmpty() ?: true)&&(it.contentPage?.list?.isEmpty() ?: true)
+                        &&(it.videoPage?.list?.isEmpty() ?: true)&& (it.questionPage?.list?.isEmpty() ?: true)){
                         LiveDataBus.send("isEmpty", "3")
                         // Only the fourth list gets the empty view when all four sections are
                         // empty.
@@ -118,28 +117,31 @@ class SearchAllViewModel constructor(app: Application) : BaseListViewModel<Searc
                 } else if (loadMore) {
                     // An empty section ends paging for its adapter. A non-empty one appends and
                     // marks the load as done.
-                    if (it.productPage?.list?.isEmpty()?: throw NullPointerException()) searchAdapter.loadMoreEnd() else {
-                        searchAdapter.addData(it)
+                    if (it.productPage?.list?.isEmpty()?: true) searchAdapter.loadMoreEnd() else {
+                        searchAdapter.addData(it.productPage?.list.orEmpty())
                         searchAdapter.loadMoreSuccess()
                     }
-                    if (it.contentPage?.list?.isEmpty()?: throw NullPointerException()) searchAdapter2.loadMoreEnd() else {
-                        searchAdapter2.addData(it)
+                    if (it.contentPage?.list?.isEmpty()?: true) searchAdapter2.loadMoreEnd() else {
+                        searchAdapter2.addData(it.contentPage?.list.orEmpty())
                         searchAdapter2.loadMoreSuccess()
                     }
-                    if (it.videoPage?.list?.isEmpty()?: throw NullPointerException()) searchAdapter3.loadMoreEnd() else {
-                        searchAdapter3.addData(it)
+                    if (it.videoPage?.list?.isEmpty()?: true) searchAdapter3.loadMoreEnd() else {
+                        searchAdapter3.addData(it.videoPage?.list.orEmpty())
                         searchAdapter3.loadMoreSuccess()
                     }
-                    if (it.questionPage?.list?.isEmpty()?: throw NullPointerException()) searchAdapter4.loadMoreEnd() else {
-                        searchAdapter4.addData(it)
+                    if (it.questionPage?.list?.isEmpty()?: true) searchAdapter4.loadMoreEnd() else {
+                        searchAdapter4.addData(it.questionPage?.list.orEmpty())
                         searchAdapter4.loadMoreSuccess()
                     }
                 }
             }
             onError {
-                // On a failed page, only the first adapter leaves its loading state.
+                // On a failed page, every adapter leaves its loading state.
                 if (loadMore) {
                     searchAdapter.loadMoreFail()
+                    searchAdapter2.loadMoreFail()
+                    searchAdapter3.loadMoreFail()
+                    searchAdapter4.loadMoreFail()
                 }
             }
         }))
@@ -196,7 +198,10 @@ class SearchAllViewModel constructor(app: Application) : BaseListViewModel<Searc
             holder.dataBinding.title.setSignText(SearchHistoryDataCache.getInstance().historyCacheData[0])
             GlideLoader.getInstance()
                     .load(holder.dataBinding.icon,data.cover, R.drawable.default_head1)
-            // Only label counts 0 to 3 match a branch. With more labels, none of these blocks run.
+            // All label views start visible. With more than three labels, the first three are shown.
+            holder.dataBinding.content1.visibility = View.VISIBLE
+            holder.dataBinding.content2.visibility = View.VISIBLE
+            holder.dataBinding.content3.visibility = View.VISIBLE
             if (data.labels.size==0){
                 holder.dataBinding.content1.gone(true)
                 holder.dataBinding.content2.gone(true)
@@ -214,23 +219,23 @@ class SearchAllViewModel constructor(app: Application) : BaseListViewModel<Searc
                 holder.dataBinding.content3.gone(true)
             }
 
-            if (data.labels.size==3){
+            if (data.labels.size>=3){
                 holder.dataBinding.content1.text = data.labels[0].label
                 holder.dataBinding.content2.text = data.labels[1].label
                 holder.dataBinding.content3.text = data.labels[2].label
             }
 
-            // The amount label is written only when the amount's string form is neither "0" nor
-            // empty.
-            if (data.amount.toString()!="0"&&data.amount.toString()!=""){
+            // The amount label is written only when the amount is present and its string form is
+            // neither "0" nor empty.
+            if (data.amount!=null&&data.amount.toString()!="0"&&data.amount.toString()!=""){
                 val x: Double? = data.amount?.let {
                     val bg = BigDecimal(it)
                     val num = BigDecimal.valueOf(1000000L)
-                    // The quotient keeps the scale of bg, so rounding happens at that scale first.
-                    // For example, 2500000 at scale 0 gives 2 (half-even), not 2.5.
-                    val result = bg.divide(num, RoundingMode.HALF_EVEN)
-                    // Mode 4 is BigDecimal.ROUND_HALF_UP, so 2 becomes 2.00 and the label reads
-                    // "2.0万".
+                    // The quotient is exact, so rounding happens only at the two-decimal scale.
+                    // For example, 2500000 gives 2.5.
+                    val result = bg.divide(num)
+                    // Mode 4 is BigDecimal.ROUND_HALF_UP, so 2.5 becomes 2.50 and the label reads
+                    // "2.5万".
                     result.setScale(2, 4).toDouble()
                 }
 
