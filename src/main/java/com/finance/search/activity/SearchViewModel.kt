@@ -79,6 +79,9 @@ class SearchViewModel(app: Application) : BaseListViewModel<SearchModel, Product
 
             // Three label slots; for 0 to 2 labels the unused slots are hidden.
             val count = data.labels.size
+            holder.dataBinding.content1.visibility = View.VISIBLE
+            holder.dataBinding.content2.visibility = View.VISIBLE
+            holder.dataBinding.content3.visibility = View.VISIBLE
             if (count == 0) {
                 holder.dataBinding.content1.gone(true)
                 holder.dataBinding.content2.gone(true)
