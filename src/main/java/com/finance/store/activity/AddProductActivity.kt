@@ -47,7 +47,7 @@ class AddProductActivity : BaseDataBindingActivity<ApplyProductActivityBinding, 
 
     internal fun toSelfSign(resultEntity: OrderResultEntity?) {
         HybirdDispatcher.toHybirdPage(
-            "http://apply.example/#/selfService",
+            "https://apply.example/#/selfService",
             "自助办理",
             false,
             false,
