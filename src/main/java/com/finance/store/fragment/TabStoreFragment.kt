@@ -55,7 +55,8 @@ internal class TabStoreFragment :
         LiveDataBus.observe(this, "tag_select_zsfl", Observer<Any?> {
             val entity = viewModel?.category?.value?.firstOrNull { it.id == "3" }
             if (null == entity) return@Observer
-            val indexOf = viewModel?.category?.value?.indexOf(entity) ?: return@Observer
+            val indexOf = viewModel?.category?.value?.filter { it.status == "0" && it.id != null }
+                ?.indexOf(entity)?.takeIf { it >= 0 } ?: return@Observer
             viewPager.currentItem = indexOf
         })
         // A null banner value is ignored, so the current banner stays.
