@@ -51,6 +51,9 @@ class GoodsViewModel(app: Application) : BaseListViewModel<StoreModel, ProductEn
             )
 
             // Up to three label slots are filled in order, and slots without a label are hidden.
+            holder.dataBinding.content1.gone(false)
+            holder.dataBinding.content2.gone(false)
+            holder.dataBinding.content3.gone(false)
             if (data.labels.size == 0) {
                 holder.dataBinding.content1.gone(true)
                 holder.dataBinding.content2.gone(true)
@@ -66,13 +69,13 @@ class GoodsViewModel(app: Application) : BaseListViewModel<StoreModel, ProductEn
                 holder.dataBinding.content2.text = data.labels[1].label
                 holder.dataBinding.content3.gone(true)
             }
-            if (data.labels.size == 3) {
+            if (data.labels.size >= 3) {
                 holder.dataBinding.content1.text = data.labels[0].label
                 holder.dataBinding.content2.text = data.labels[1].label
                 holder.dataBinding.content3.text = data.labels[2].label
             }
 
-            if (data.amount.toString() != "0" && data.amount.toString()!="") {
+            if (data.amount != null && data.amount.toString() != "0" && data.amount.toString()!="") {
                 // The amount is shown divided by 1000000, e.g. 2500000 becomes "2.5". When it is
                 // "0" or empty, the text stays as the binding set it.
                 holder.dataBinding.amount.text = (data.amount?.ifEmpty0()?.toDouble()?.div(1000000)).toString()
