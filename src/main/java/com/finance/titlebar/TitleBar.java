@@ -123,7 +123,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
             }
             if (array.hasValue(R.styleable.TitleBar_titleSize)) {
                 float size = array.getDimensionPixelOffset(R.styleable.TitleBar_titleSize, DEFAULT_SIZE);
-                mCenterTitle.setTextSize(size);
+                mCenterTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
             }
             if (bold) {
                 mCenterTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -143,7 +143,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
             }
             if (array.hasValue(R.styleable.TitleBar_rightSize)) {
                 float size = array.getDimensionPixelOffset(R.styleable.TitleBar_rightSize, DEFAULT_SIZE);
-                mRightTitle.setTextSize(size);
+                mRightTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
             }
             if (array.hasValue(R.styleable.TitleBar_rightTitlePadding)) {
                 String padding = array.getString(R.styleable.TitleBar_rightTitlePadding);
@@ -174,10 +174,10 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         if (!array.getBoolean(R.styleable.TitleBar_lineVisible, true)) {
             // INVISIBLE keeps the divider's space in the layout.
             mDividerView.setVisibility(INVISIBLE);
-            if (array.hasValue(R.styleable.TitleBar_lineColor)) {
-                int color = array.getColor(R.styleable.TitleBar_lineColor, Color.parseColor("#FFE9E9E9"));
-                mDividerView.setBackgroundColor(color);
-            }
+        }
+        if (array.hasValue(R.styleable.TitleBar_lineColor)) {
+            int color = array.getColor(R.styleable.TitleBar_lineColor, Color.parseColor("#FFE9E9E9"));
+            mDividerView.setBackgroundColor(color);
         }
 
         // The search view is hidden by default and removed from layout with GONE.
