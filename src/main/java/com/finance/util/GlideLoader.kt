@@ -112,9 +112,9 @@ class GlideLoader private constructor() : ImageLoader {
     override fun loadCircle(v: ImageView, uri: Any?, placeHolder: Int?) {
         try {
             // Unlike load(), every image here is circle-cropped.
-            val options = RequestOptions.circleCropTransform()
+            var options = RequestOptions.circleCropTransform()
             if (placeHolder != null) {
-                options.placeholder(placeHolder)
+                options = options.placeholder(placeHolder)
             }
             Glide.with(v.context)
                 .load(uri)
@@ -151,9 +151,9 @@ class GlideLoader private constructor() : ImageLoader {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
             val bs = stream.toByteArray()
             // The bytes are circle-cropped like loadCircle.
-            val options = RequestOptions.circleCropTransform()
+            var options = RequestOptions.circleCropTransform()
             if (placeHolder != null) {
-                options.placeholder(placeHolder)
+                options = options.placeholder(placeHolder)
             }
 
             Glide.with(v.context)
