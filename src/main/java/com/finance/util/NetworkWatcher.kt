@@ -36,6 +36,11 @@ object NetworkWatcher : DefaultLifecycleObserver {
             // and both run.
             if (!availables.contains(active)) {
                 availables.add(active)
+                context.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        availables.remove(active)
+                    }
+                })
             }
             // The receiver is registered and the lifecycle observed only for the first
             // LifecycleOwner; later callers just add callbacks.
@@ -59,6 +64,7 @@ object NetworkWatcher : DefaultLifecycleObserver {
         } else if (owner is Context) {
             owner.unregisterReceiver(networkChangeReceiver)
         }
+        networkChangeReceiver = null
     }
 
     class NetworkChangeReceiver(var availables: List<() -> Unit>) : BroadcastReceiver() {
