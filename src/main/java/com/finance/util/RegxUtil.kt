@@ -10,7 +10,7 @@ object RegxUtil {
         } else {
             // Eleven digits, first 1 and second 3–9; e.g. 13812345678 matches, 12812345678 does
             // not.
-            Pattern.matches("^1[3|4|5|6|7|8|9][0-9]{9}$", target)
+            Pattern.matches("^1[3-9][0-9]{9}$", target)
         }
     }
 
@@ -21,7 +21,7 @@ object RegxUtil {
         // "abc12345" passes and "12345678" fails.
         return Pattern.matches(
             "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$",
-            password
+            password ?: ""
         )
     }
 
