@@ -25,13 +25,13 @@ object ThumbnailUtil {
     fun saveBitmap(context: Context, bitmap: Bitmap): File? {
         // externalCacheDir can be null, and then the "thumbnail" folder resolves against a
         // relative path.
-        val file = File(generateFileName(context.externalCacheDir))
         try {
-            val bos = BufferedOutputStream(FileOutputStream(file))
-            // Quality 100 keeps JPEG loss lowest at the cost of file size.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-            bos.flush()
-            bos.close()
+            val file = File(generateFileName(context.externalCacheDir))
+            BufferedOutputStream(FileOutputStream(file)).use { bos ->
+                // Quality 100 keeps JPEG loss lowest at the cost of file size.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                bos.flush()
+            }
             return file
         } catch (e: IOException) {
             e.printStackTrace()
