@@ -1,6 +1,8 @@
 package com.finance.util.bus
 
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -30,7 +32,13 @@ object LiveDataBus {
         val channel = channel(tag)
         val seen = channel.sent
         val wrapper = Observer<Any?> { if (channel.sent > seen) observer.onChanged(it as T) }
-        owners.getOrPut(owner) { ArrayList() }.add(channel to wrapper)
+        val list = owners[owner] ?: ArrayList<Pair<Channel, Observer<Any?>>>().also {
+            owners[owner] = it
+            if (owner is LifecycleOwner) owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) owners.remove(owner)
+            })
+        }
+        list.add(channel to wrapper)
         if (owner is LifecycleOwner) channel.observe(owner, wrapper) else channel.observeForever(wrapper)
     }
 
