@@ -56,7 +56,7 @@ fun url2bitmap(context: Context, url: String?) {
             downloadBitmap(context, url!!)
         }
         else -> {
-            val bitmap: Bitmap? = base64Tobitmap(url)
+            val bitmap: Bitmap? = try { base64Tobitmap(url) } catch (e: IllegalArgumentException) { null }
             if (bitmap != null) {
                 val boo = save2Gallery(bitmap, context)
                 if (boo) {
@@ -91,6 +91,11 @@ fun downloadBitmap(context: Context, url: String) {
             if (boo) {
                 GlobalContext.runOnUiThread(Runnable {
                     Toast.makeText(context, "保存成功", Toast.LENGTH_SHORT).show()
+                })
+                bitmap.recycle()
+            } else {
+                GlobalContext.runOnUiThread(Runnable {
+                    Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show()
                 })
                 bitmap.recycle()
             }
