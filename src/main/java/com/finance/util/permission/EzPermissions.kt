@@ -22,9 +22,21 @@ class EzPermissions private constructor(private val activity: Activity) {
         fm.beginTransaction().add(RequestFragment(permissions, callback), null).commitAllowingStateLoss()
     }
 
-    class RequestFragment(private val permissions: List<String>, private val callback: OnPermission) : Fragment() {
+    class RequestFragment() : Fragment() {
+        private var permissions: List<String> = emptyList()
+        private lateinit var callback: OnPermission
+
+        constructor(permissions: List<String>, callback: OnPermission) : this() {
+            this.permissions = permissions
+            this.callback = callback
+        }
+
         override fun onAttach(context: android.content.Context) {
             super.onAttach(context)
+            if (!::callback.isInitialized) {
+                parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+                return
+            }
             requestPermissions(permissions.toTypedArray(), 1)
         }
 
