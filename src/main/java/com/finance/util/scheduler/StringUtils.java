@@ -1,5 +1,7 @@
 package com.finance.util.scheduler;
 
+import java.nio.charset.Charset;
+
 public class StringUtils {
     /**
      * 判断字符串中是否有双字节字符
@@ -11,9 +13,9 @@ public class StringUtils {
         int i1 = 0;
         int i2 = 0;
         for (int i = 0; i < charAry.length; i++) {
-            // Encodes each char in the platform default charset. Only two-byte results are tested,
+            // Encodes each char in GBK. Only two-byte results are tested,
             // so one-byte chars such as 'a' are skipped.
-            byte[] tempAry = ("" + charAry[i]).getBytes();
+            byte[] tempAry = ("" + charAry[i]).getBytes(Charset.forName("GBK"));
             if (tempAry.length == 2) {
                 i1 = tempAry[0] & 255;
                 i2 = tempAry[1] & 255;
