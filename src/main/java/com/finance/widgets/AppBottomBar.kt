@@ -149,6 +149,8 @@ class AppBottomBar @JvmOverloads constructor(context: Context, attrs: AttributeS
 			target.offscreenPageLimit = list.size
 			target.adapter = CommonViewPagerAdapter(list, fm)
 			target.setCurrentItem(currentIndex)
+			mIndex = currentIndex
+			selectTab(currentIndex, false)
 			setSelectListener(object : SelectTabListener {
 				// Switches pages without animation and hides the message badge. Reselecting a tab
 				// only hides the badge.
