@@ -34,6 +34,7 @@ open class BaseDialog<T : BaseDialog.Builder>(val builder: T) : DialogFragment()
             }
             // One flag drives both back-key and outside-touch cancelling.
             setCancelable(builder.cancelable)
+            this@BaseDialog.isCancelable = builder.cancelable
             setCanceledOnTouchOutside(builder.cancelable)
             // The layout is inflated without a parent, so its root layout attributes are dropped.
             // Size comes from builder.layoutParam, which is wrap_content both ways by default.
