@@ -117,6 +117,18 @@ public class CoolTextView extends AppCompatTextView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Resumes a countdown whose timer was stopped when the view left the window.
+        if (inProgress && timer == null && task == null) {
+            setupTimer();
+            if (timer != null && task != null) {
+                timer.scheduleAtFixedRate(task, 1000, 1000);
+            }
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // Stops the timer thread before the view leaves the window.
         reset();
