@@ -101,6 +101,7 @@ class CountDownTextView @JvmOverloads constructor(
         }
     }
 
+    @Synchronized
     internal fun reset() {
         if (task != null) {
             task!!.cancel()
@@ -116,8 +117,13 @@ class CountDownTextView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        // Stops the timer thread when the view leaves the window.
+        // Stops the timer thread when the view leaves the window and restores the idle state.
         reset()
+        mHandler.removeCallbacksAndMessages(null)
+        inProgress = false
+        cooldown = defaultCooldown
+        isEnabled = true
+        text = originText.toString()
         super.onDetachedFromWindow()
     }
 
