@@ -38,6 +38,7 @@ class CustomMoreSelectView @JvmOverloads constructor(
     private var textViewWidth = 0
     var defaultKey: String? = null
     private var removeListener = false
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var adapter: BaseQuickAdapter<String, BaseViewHolder>? = null
     /**
      * 绘制时是第一次
@@ -111,6 +112,8 @@ class CustomMoreSelectView @JvmOverloads constructor(
         }
 
         data?.clear()
+        key = null
+        keyDataList?.clear()
         data?.addAll(valueList)
         if (isMoreSelect) {
             more?.visibility = View.VISIBLE
@@ -208,7 +211,8 @@ class CustomMoreSelectView @JvmOverloads constructor(
         }
         recyclerView?.layoutManager = layoutManage
         recyclerView?.adapter = adapter
-        recyclerView?.viewTreeObserver?.addOnGlobalLayoutListener(
+        layoutListener?.let { recyclerView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        val globalLayoutListener =
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Defaults can only be shown once item views exist, so they are applied on the
@@ -225,14 +229,16 @@ class CustomMoreSelectView @JvmOverloads constructor(
                             }
                             drawCount = false
                         }
-                        // The listener stays registered unless setRemoveListener(true) was called.
-                        // Later layouts then only do this check, because drawCount is false.
-                        if (removeListener) {
+                        // The listener is removed once the defaults are applied, or at once when
+                        // setRemoveListener(true) was called.
+                        if (removeListener || !drawCount) {
                             recyclerView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                         }
                     }
                 }
-            })
+            }
+        layoutListener = globalLayoutListener
+        recyclerView?.viewTreeObserver?.addOnGlobalLayoutListener(globalLayoutListener)
         layoutManage.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Span is chosen from the label's width at 12sp. With 360 px spans, 200 px takes 1
@@ -282,6 +288,8 @@ class CustomMoreSelectView @JvmOverloads constructor(
             title?.text = it
         }
         data?.clear()
+        key = null
+        keyDataList?.clear()
         data?.addAll(valueList)
         when(isMoreSelect){
             true-> more?.visibility = View.VISIBLE
@@ -342,7 +350,8 @@ class CustomMoreSelectView @JvmOverloads constructor(
         }
         recyclerView?.layoutManager = layoutManage
         recyclerView?.adapter = adapter
-        recyclerView?.viewTreeObserver?.addOnGlobalLayoutListener(object :ViewTreeObserver.OnGlobalLayoutListener {
+        layoutListener?.let { recyclerView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        val globalLayoutListener = object :ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 if (drawCount) {
                     if (visibility != GONE) {
@@ -352,12 +361,14 @@ class CustomMoreSelectView @JvmOverloads constructor(
                         }
                         drawCount = false
                     }
-                    if (removeListener) {
+                    if (removeListener || !drawCount) {
                         recyclerView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                     }
                 }
             }
-        })
+        }
+        layoutListener = globalLayoutListener
+        recyclerView?.viewTreeObserver?.addOnGlobalLayoutListener(globalLayoutListener)
         layoutManage.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return if (position < data!!.size) {
