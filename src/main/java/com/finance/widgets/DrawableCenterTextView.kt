@@ -41,10 +41,10 @@ class DrawableCenterTextView @JvmOverloads constructor(
             d2 += compoundDrawablePadding.toFloat()
         }
         //step5：对中所需的间距 = 有效绘制区域的宽度 - 左Drawable的宽度 - 它的paddingLeft(如果有) - 文本的宽度
-        val dx = (width - d2).toInt()
+        val dx = ((width - d2) / 2).toInt()
         // Once dx is 0, the padding is left alone.
         if (dx != 0) {
-            setPadding(dx, 0, dx, 0)
+            setPadding(paddingLeft + dx, paddingTop, paddingRight + dx, paddingBottom)
         }
         super.onDraw(canvas)
     }
