@@ -56,7 +56,7 @@ class DrawableDecoration(private var mDivider: Drawable?, private var mPaddingLe
             for (i in 1 until childCount) {
                 child = parent.getChildAt(i)
                 params = child.layoutParams as RecyclerView.LayoutParams
-                left = child.left - params.leftMargin
+                left = child.left - params.leftMargin - (mDivider?.intrinsicWidth ?: 0)
                 right = left + (mDivider?.intrinsicWidth ?: 0)
                 mDivider?.setBounds(left, top, right, bottom)
                 mDivider?.draw(c)
@@ -74,9 +74,9 @@ class DrawableDecoration(private var mDivider: Drawable?, private var mPaddingLe
             for (i in 1 until childCount) {
                 child = parent.getChildAt(i)
                 params = child.layoutParams as RecyclerView.LayoutParams
-                // The divider begins at the child's top edge minus its top margin and runs down by
+                // The divider ends at the child's top edge minus its top margin and runs up by
                 // the drawable's intrinsic height.
-                top = child.top - params.topMargin
+                top = child.top - params.topMargin - (mDivider?.intrinsicHeight ?: 0)
                 bottom = top + (mDivider?.intrinsicHeight ?: 0)
                 mDivider?.setBounds(left, top, right, bottom)
                 mDivider?.draw(c)
