@@ -32,11 +32,11 @@ class MDialogWrapper(context: Context, private val layoutResId: Int, callback: (
     private var helper: ViewHolderHelper
 
     init {
-        (context as? Activity)?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // With a null parent, the root layout params from the XML are dropped, and the dialog view
         // decides the size.
         val mRoot = LayoutInflater.from(context).inflate(layoutResId, null)
         dialog = AlertDialog.Builder(context, R.style.LightProgressDialog).setView(mRoot).create()
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         helper = ViewHolderHelper(mRoot)
         // The callback runs inside the constructor, before show, so views can be bound here.
         callback(this.dialog, this.helper)
