@@ -32,6 +32,7 @@ class Nine @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nu
             visibility = GONE
             return
         }
+        visibility = VISIBLE
         mAdapter?.setList(imageList)
     }
 
