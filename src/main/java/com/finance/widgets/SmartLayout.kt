@@ -18,8 +18,8 @@ class SmartLayout @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr) {
     private var select_icon_visible = true
     /**
-     * For the three colors, -1 means "keep the color from the layout file"; only other values are
-     * applied in initView.
+     * For the three colors, -1 is the unset default that keeps the color from the layout file; a
+     * color given in XML is applied when read, and values other than -1 again in initView.
      */
     private var select_text_color = -1
     private var title_text_color = -1
@@ -71,17 +71,23 @@ class SmartLayout @JvmOverloads constructor(
                 R.styleable.SmartLayout_radio_text_array -> radio_text =
                     arr.getString(attr)
 
-                R.styleable.SmartLayout_select_text_color -> select_text_color =
-                    arr.getColor(attr, select_text_color)
+                R.styleable.SmartLayout_select_text_color -> {
+                    select_text_color = arr.getColor(attr, select_text_color)
+                    getSelectView()?.setTextColor(select_text_color)
+                }
 
-                R.styleable.SmartLayout_input_text_color -> input_text_color =
-                    arr.getColor(attr, input_text_color)
+                R.styleable.SmartLayout_input_text_color -> {
+                    input_text_color = arr.getColor(attr, input_text_color)
+                    getEditText()?.setTextColor(input_text_color)
+                }
 
                 R.styleable.SmartLayout_title_visible -> title_visible =
                     arr.getBoolean(attr, title_visible)
 
-                R.styleable.SmartLayout_title_text_color -> title_text_color =
-                    arr.getColor(attr, title_text_color)
+                R.styleable.SmartLayout_title_text_color -> {
+                    title_text_color = arr.getColor(attr, title_text_color)
+                    getAppCompatTextView(R.id.smart_title)?.setTextColor(title_text_color)
+                }
 
                 R.styleable.SmartLayout_importantImage_visible -> importantImage_visible =
                     arr.getBoolean(attr, importantImage_visible)
