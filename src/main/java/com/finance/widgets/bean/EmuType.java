@@ -237,10 +237,9 @@ public class EmuType {
         String nextLine;
         StringBuilder res = new StringBuilder();
         AssetManager as = con.getAssets();
-        try {
-            InputStream is = as.open(enumtyp);
-            BufferedReader br = new BufferedReader(new InputStreamReader(is,
-                    "utf-8"));
+        try (InputStream is = as.open(enumtyp);
+             BufferedReader br = new BufferedReader(new InputStreamReader(is,
+                    "utf-8"))) {
             // readLine drops line terminators, so lines are joined with nothing between them. JSON
             // still parses this way because its tokens never need a line break.
             while ((nextLine = br.readLine()) != null) {
