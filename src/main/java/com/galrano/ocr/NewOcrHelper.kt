@@ -38,7 +38,7 @@ class NewOcrHelper {
         fun get(life: LifecycleProvider<*>, context: Context): NewOcrHelper {
             val instance = SingtonHolder.INSTANCE
             instance.life = life
-            instance.context = context
+            instance.context = context.applicationContext
             return instance
         }
 
