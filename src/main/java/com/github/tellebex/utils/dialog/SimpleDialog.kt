@@ -21,7 +21,7 @@ class SimpleDialog private constructor(private val builder: Builder) {
 
         // contentView must be called first; the default layoutResId of -1 is not a layout.
         val v = LayoutInflater.from(builder.context).inflate(builder.layoutResId, null)
-        val dialog = AlertDialog.Builder(builder.context, R.style.IosProgressDialog).setView(v)
+        val dialog = AlertDialog.Builder(builder.context, builder.themeStyleResId).setView(v)
         this.widthPercent = builder.widthPercent
         this.autoDismiss = builder.autoDismiss
         this.dialog = dialog.create()
@@ -55,7 +55,7 @@ class SimpleDialog private constructor(private val builder: Builder) {
 
     class Builder(
         internal var context: Context,
-        themeStyleResId: Int
+        internal var themeStyleResId: Int
     ) {
         internal var layoutResId: Int = -1
 
