@@ -84,7 +84,7 @@ class CalResultViewModel(app: Application) : BaseViewModel<BaseModel>(app),
                     showLoadingDialogs("估算中...")
                 }
                 onError {
-                    showLoadingDialogs(it.message.toString())
+                    ToastHelper.shortToast(it.message.toString())
                     dismissDialogs()
                 }
             })
@@ -104,7 +104,7 @@ class CalResultViewModel(app: Application) : BaseViewModel<BaseModel>(app),
                     showLoadingDialogs("估算中...")
                 }
                 onError {
-                    showLoadingDialogs(it.message.toString())
+                    ToastHelper.shortToast(it.message.toString())
                     dismissDialogs()
                 }
             })
@@ -138,7 +138,7 @@ class CalResultViewModel(app: Application) : BaseViewModel<BaseModel>(app),
                     showLoadingDialogs("估算中...")
                 }
                 onError {
-                    showLoadingDialogs(it.message.toString())
+                    ToastHelper.shortToast(it.message.toString())
                     dismissDialogs()
                 }
             })
