@@ -81,7 +81,8 @@ class ChangePhoneTest : SettingsAppTest() {
         val np = Robolectric.buildActivity(NewPhoneActivity::class.java, next).setup().get()
         np.findViewById<EditText>(R.id.phone).setText("13900000099")
         np.findViewById<View>(R.id.commit).performClick()
-        runUntil { smsCode("13900000099") != null }
+        // The old phone's dialog stays on the finished screen, so the new one must be up first.
+        runUntil { smsCode("13900000099") != null && np.supportFragmentManager.findFragmentByTag("KeyboardDialog")?.isResumed == true }
         typeKeys(smsCode("13900000099")!!)
         runUntil { np.isFinishing }
         assertEquals("13900000099", backend.state().userById("10004").phone)
