@@ -146,10 +146,10 @@ class RealnameActivity : BaseDataBindingActivity<RealnameActivityBinding, Realna
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only a result code of 17 is handled; any other result leaves the images and the entity
-        // unchanged. The request code is not checked, so the side field alone decides which face
-        // the photo belongs to.
-        if (resultCode == 17) {
+        // Only the camera's RESULT_CODE is handled; any other result leaves the images and the
+        // entity unchanged. The request code is not checked, so the side field alone decides which
+        // face the photo belongs to.
+        if (resultCode == IDCardCamera.RESULT_CODE) {
             val photoSide = side
             val photos: MutableList<String> = ArrayList()
             imagePath = IDCardCamera.getImagePath(data)

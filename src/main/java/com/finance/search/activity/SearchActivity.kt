@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageButton
 import android.widget.LinearLayout
@@ -82,10 +83,10 @@ class SearchActivity : BaseDataBindingActivity<SerachActivityBinding, SearchView
         }
 
         val et_print_word = findViewById<AppCompatEditText>(R.id.et_print_word)
-        // Action id 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes the action; any
-        // other action returns false and falls through to default handling.
+        // Returning true consumes the search action; any other action returns false and falls
+        // through to default handling.
         et_print_word.setOnEditorActionListener { v, actionId, event ->
-            return@setOnEditorActionListener if (actionId == 3) {
+            return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // 隐藏输入法
                 (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(

@@ -234,9 +234,8 @@ class SearchAllViewModel constructor(app: Application) : BaseListViewModel<Searc
                     // The quotient is exact, so rounding happens only at the two-decimal scale.
                     // For example, 2500000 gives 2.5.
                     val result = bg.divide(num)
-                    // Mode 4 is BigDecimal.ROUND_HALF_UP, so 2.5 becomes 2.50 and the label reads
-                    // "2.5万".
-                    result.setScale(2, 4).toDouble()
+                    // Half up at two decimals, so 2.5 becomes 2.50 and the label reads "2.5万".
+                    result.setScale(2, RoundingMode.HALF_UP).toDouble()
                 }
 
                 holder.dataBinding.amount.text=x.toString()+"万"
