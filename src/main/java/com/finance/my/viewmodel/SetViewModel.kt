@@ -42,10 +42,9 @@ class SetViewModel(app: Application) :
     var toBack: BindingAction = object : BindingAction {
         override fun call() {
             val userId = "" + UserRepository.getInstance().userId
-            // A null userEntity or field falls back to an empty string,
-            // so the page receives an empty value rather than "null".
-            val phone = "" + (UserRepository.getInstance().getUserEntity()?.phone ?: "")
-            val name = "" + (UserRepository.getInstance().getUserEntity()?.name ?: "")
+            // A null userEntity or field gives the page an empty value rather than "null".
+            val phone = UserRepository.getInstance().getUserEntity()?.phone ?: ""
+            val name = UserRepository.getInstance().getUserEntity()?.name ?: ""
             val url = HybirdDispatcher.appendUserIdFor(
                 "http://app.example/#/feedback",
                 "mobile" to phone,"appName" to "示例应用", "userName" to name

@@ -98,7 +98,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
             }
 
             rightTitle.onDebounceClick {
-                val phone = UserRepository.getInstance().getUserEntity()?.phone?.toString() ?: ""
+                val phone = UserRepository.getInstance().getUserEntity()?.phone ?: ""
                 HybirdDispatcher.toHybirdPage(
                     "http://flow.sampleapp.example/#/feedbackLog",
                     "反馈记录",
