@@ -37,8 +37,6 @@ import com.github.tellebex.utils.ext.ifEmpty
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -142,21 +140,19 @@ abstract class BaseDataBindingFragment<V : ViewDataBinding, VM : BaseViewModel<o
         // checks such as the unbind in onDestroy skip the binding; this runs synchronously, before
         // onDestroy and before any new onCreateView.
         mLoadService = null
-        run {
-            // 通过反射置空mBinding
-            var cls: Class<*>? = javaClass
-            while (cls != null) {
-                if (cls == BaseDataBindingFragment::class.java) {
-                    try {
-                        val field = cls.getDeclaredField("mBinding")
-                        field.isAccessible = true
-                        field[this@BaseDataBindingFragment] = null
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
+        // 通过反射置空mBinding
+        var cls: Class<*>? = javaClass
+        while (cls != null) {
+            if (cls == BaseDataBindingFragment::class.java) {
+                try {
+                    val field = cls.getDeclaredField("mBinding")
+                    field.isAccessible = true
+                    field[this@BaseDataBindingFragment] = null
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
-                cls = cls.superclass
             }
+            cls = cls.superclass
         }
     }
 
