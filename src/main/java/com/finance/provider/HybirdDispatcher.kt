@@ -18,11 +18,11 @@ object HybirdDispatcher {
     private val shareModel by lazy { ShareModel() }
 
     fun getArticleUrl(contentId: String?, vararg param: Pair<String, String>): String {
-        return appendUserIdFor(MyUrl.url02, "id" to contentId, *param)
+        return appendUserIdFor(MyUrl.ARTICLE, "id" to contentId, *param)
     }
 
     fun getMicroUrl(contentId: String?, vararg param: Pair<String, String>): String {
-        return appendUserIdFor(MyUrl.url023, "id" to contentId)
+        return appendUserIdFor(MyUrl.MICRO_THEORY, "id" to contentId)
     }
 
     fun appendUserIdFor(url: String, vararg param: Pair<String, String?>): String {
@@ -92,7 +92,7 @@ object HybirdDispatcher {
         needShare: Boolean = false,
         vararg param: Pair<String, String>
     ) {
-        val url = appendUserIdFor(MyUrl.url022, "id" to contentId)
+        val url = appendUserIdFor(MyUrl.ANSWER_DETAILS, "id" to contentId)
         H5ActivityRouter.navigate(url, title, "", needShare)
     }
 
@@ -102,7 +102,7 @@ object HybirdDispatcher {
         needShare: Boolean = false,
         vararg param: Pair<String, String>
     ) {
-        val url = appendUserIdFor(MyUrl.url023, "id" to contentId)
+        val url = appendUserIdFor(MyUrl.MICRO_THEORY, "id" to contentId)
         H5ActivityRouter.navigate(url, title, "", needShare)
     }
 
@@ -114,7 +114,7 @@ object HybirdDispatcher {
         needShare: Boolean = false
     ) {
         val url = MyUrl.buildFullPath(
-            MyUrl.url01, "id" to (productId ?: ""), "flag" to ifEmpty(flag, "1")
+            MyUrl.PRODUCT_DETAILS, "id" to (productId ?: ""), "flag" to ifEmpty(flag, "1")
         )
         H5ActivityRouter.navigate(appendUserIdFor(url), title, content, needShare)
     }

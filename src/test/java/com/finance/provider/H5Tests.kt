@@ -105,8 +105,8 @@ class H5ArticleUserIdTest : H5Test() {
         login()
         val page = openHelp()
         // an article link without the user: MiddleWebViewClient appends the user id
-        shadow(page).webViewClient.onPageStarted(web(page), MyUrl.url02 + "?id=C1001", null)
-        assertEquals(MyUrl.url02 + "?id=C1001&userId=10001", shadow(page).lastLoadedUrl)
+        shadow(page).webViewClient.onPageStarted(web(page), MyUrl.ARTICLE + "?id=C1001", null)
+        assertEquals(MyUrl.ARTICLE + "?id=C1001&userId=10001", shadow(page).lastLoadedUrl)
 
         shadow(page).pushEntryToHistory("a")
         shadow(page).pushEntryToHistory("b")
@@ -223,12 +223,12 @@ class DeepLinkTest : HomeTest() {
         clickBanner(1) // app://product?id=P1001, asked of the stand-in
         val product = backend.state().product("P1001")
         val page = opened("H5Activity")
-        assertEquals("${MyUrl.url01}?id=P1001&flag=${product.flag}&token=token-10001&$user&", page.getStringExtra("url"))
+        assertEquals("${MyUrl.PRODUCT_DETAILS}?id=P1001&flag=${product.flag}&token=token-10001&$user&", page.getStringExtra("url"))
         assertEquals(product.name, page.getStringExtra("title"))
 
         val visits = backend.state().posts.first { it.contentId == "C1001" }.accessNum
         clickBanner(2) // app://article?id=C1001
-        assertEquals("${MyUrl.url02}?id=C1001&$user&token=token-10001", opened("H5Activity").getStringExtra("url"))
+        assertEquals("${MyUrl.ARTICLE}?id=C1001&$user&token=token-10001", opened("H5Activity").getStringExtra("url"))
         assertEquals(visits + 1, backend.state().posts.first { it.contentId == "C1001" }.accessNum)
 
         product.status = "0" // taken off sale: the stand-in refuses it and nothing opens

@@ -117,7 +117,7 @@ class KeywordSearchTest : SearchTest() {
         product.performClick()
         val opened = nextStarted()
         assertEquals(H5Activity::class.java.name, opened.component?.className)
-        assertTrue(opened.getStringExtra("url")!!.startsWith(MyUrl.url01 + "?id=P"))
+        assertTrue(opened.getStringExtra("url")!!.startsWith(MyUrl.PRODUCT_DETAILS + "?id=P"))
 
         // 产品 tab lists the products only
         val goods = lists(page(s, SearchGoodsFragment::class.java)).single()

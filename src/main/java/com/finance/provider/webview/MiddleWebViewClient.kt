@@ -41,7 +41,7 @@ class MiddleWebViewClient constructor(private val aty: Activity, private val hid
         Logger.e("appendToken-->$url")
         val accessToken = UserRepository.getInstance().token
         val suserId = UserRepository.getInstance().userId
-        if (!suserId.isNullOrEmpty() && !url.contains(suserId) && url.contains(MyUrl.url02)) {
+        if (!suserId.isNullOrEmpty() && !url.contains(suserId) && url.contains(MyUrl.ARTICLE)) {
             when {
                 url.endsWith("$KEY_USERID=") -> {
                     view?.loadUrl("$url$suserId")
