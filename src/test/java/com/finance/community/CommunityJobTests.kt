@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Job 1: the feed's pages by content type, a like and unlike counted, a post opened, publishing. */
+/** The feed's pages by content type, a like and unlike counted, a post opened, publishing. */
 class FeedTest : CommunityTest() {
     @Test
     fun pagesShowTheirTypeLikesCountAndPostsOpen() {
@@ -62,7 +62,7 @@ class FeedTest : CommunityTest() {
     }
 }
 
-/** Job 1: a page loads more from the stand-in when there is more than a page. */
+/** A page loads more from the stand-in when there is more than a page. */
 class LoadMoreTest : CommunityTest() {
     @Test
     fun articlePageLoadsItsNextPage() {
@@ -78,7 +78,7 @@ class LoadMoreTest : CommunityTest() {
     }
 }
 
-/** Job 2: following an author from the feed updates their rows and the follow feed. */
+/** Following an author from the feed updates their rows and the follow feed. */
 class FollowTest : CommunityTest() {
     @Test
     fun followedAuthorShowsInTheFollowFeed() {
@@ -97,7 +97,7 @@ class FollowTest : CommunityTest() {
     }
 }
 
-/** Job 2: the My tab's follow counter lists the follows; a row opens that user's page. */
+/** The My tab's follow counter lists the follows; a row opens that user's page. */
 class FollowListTest : CommunityTest() {
     @Test
     fun myFollowsAreListedAndOpenTheirPage() {
@@ -123,7 +123,7 @@ class FollowListTest : CommunityTest() {
     }
 }
 
-/** Job 3: an author's homepage from the feed: stats, posts, unfollow, like and report. */
+/** An author's homepage from the feed: stats, posts, unfollow, like and report. */
 class HomepageTest : CommunityTest() {
     @Test
     fun homepageShowsStatsAndPostsAndActs() {
@@ -155,7 +155,7 @@ class HomepageTest : CommunityTest() {
     }
 }
 
-/** Job 4: the share sheet counts a share; no WeChat here says so; copy link copies the post's link. */
+/** The share sheet counts a share; no WeChat here says so; copy link copies the post's link. */
 class ShareTest : CommunityTest() {
     @Test
     fun sharesAreCountedAndTheLinkCopied() {
@@ -199,7 +199,7 @@ class LoggedOutTest : CommunityTest() {
     }
 }
 
-/** Job 1: the home tab's embedded follow and recommend pages show the stand-in's posts after a pull. */
+/** The home tab's embedded follow and recommend pages show the stand-in's posts after a pull. */
 class HomeFeedTest : com.finance.main.HomeTest() {
     private fun shown(type: Class<*>): () -> List<String?> = {
         val page = home.childFragmentManager.fragments.single { type.isInstance(it) }

@@ -116,7 +116,7 @@ private fun send(chat: ChatLayout, text: String) {
 /** The chat's "more" action titled [title]. */
 private fun action(chat: ChatLayout, title: String) = find(chat.inputLayout, TextView::class.java) { it.text == title }!!
 
-/** Job 2: after the IM login a text sent to customer service shows in the chat, its conversation goes to the top, and a listed conversation opens its chat. */
+/** After the IM login a text sent to customer service shows in the chat, its conversation goes to the top, and a listed conversation opens its chat. */
 class ChatTest : AppTest() {
     @Test
     fun aSentTextShowsAndItsConversationMovesToTheTop() {
@@ -161,7 +161,7 @@ class ChatTest : AppTest() {
     }
 }
 
-/** Job 3: the contact dialog from the stand-in (QR code of the service's WeChat contact), the hotline dialled, online chat behind the login gate. */
+/** The contact dialog from the stand-in (QR code of the service's WeChat contact), the hotline dialled, online chat behind the login gate. */
 class CustomerServiceTest : AppTest() {
     private fun contactDialog(tab: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 6, unverified: adding a card sends the user to real-name first. */
+/** Unverified: adding a card sends the user to real-name first. */
 class BankCardsUnverifiedTest : MyAppTest() {
     @Test
     fun unverifiedUserIsSentToRealname() {
@@ -29,7 +29,7 @@ class BankCardsUnverifiedTest : MyAppTest() {
     }
 }
 
-/** Job 6: a verified user adds a card with its SMS code (bank looked up), sees it listed, and unbinds it after a code. */
+/** A verified user adds a card with its SMS code (bank looked up), sees it listed, and unbinds it after a code. */
 class BankCardsTest : MyAppTest() {
     private fun cards() = backend.state().cards.filter { it.userId == "10003" }
 

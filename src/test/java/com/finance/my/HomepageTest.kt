@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 2: my homepage shows my stats and posts; a post is deleted; publish offers its kinds. */
+/** My homepage shows my stats and posts; a post is deleted; publish offers its kinds. */
 class HomepageTest : MyAppTest() {
     @Test
     fun showsDeletesAndPublishes() {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 1, logged out: the tab is covered and asks for login. */
+/** Logged out: the tab is covered and asks for login. */
 class MyTabLoggedOutTest : MyAppTest() {
     @Test
     fun coverAsksForLogin() {
@@ -19,7 +19,7 @@ class MyTabLoggedOutTest : MyAppTest() {
     }
 }
 
-/** Job 1, logged in: name, badges and counts from user/info and the homepage; every entry opens its screen. */
+/** Logged in: name, badges and counts from user/info and the homepage; every entry opens its screen. */
 class MyTabTest : MyAppTest() {
     @Test
     fun showsTheUserAndOpensEveryEntry() {

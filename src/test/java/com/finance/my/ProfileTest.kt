@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: the profile shows the nickname; an empty one is not sent, a new one is saved. */
+/** The profile shows the nickname; an empty one is not sent, a new one is saved. */
 class ProfileNicknameTest : MyAppTest() {
     @Test
     fun nicknameIsSavedButNotEmpty() {
@@ -42,7 +42,7 @@ class ProfileNicknameTest : MyAppTest() {
     }
 }
 
-/** Job 3: an avatar chosen from the gallery is cropped, compressed, uploaded to the stand-in and saved. */
+/** An avatar chosen from the gallery is cropped, compressed, uploaded to the stand-in and saved. */
 class ProfileAvatarTest : MyAppTest() {
     private fun jpeg(file: java.io.File) = file.outputStream().use {
         android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)

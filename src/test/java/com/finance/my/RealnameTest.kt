@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: an unverified user types name and ID; a bad ID is refused, a good one verifies and shows masked. */
+/** An unverified user types name and ID; a bad ID is refused, a good one verifies and shows masked. */
 class RealnameTest : MyAppTest() {
     @Test
     fun idIsCheckedSentAndShownMasked() {

@@ -28,7 +28,7 @@ abstract class SettingsAppTest : MyAppTest() {
     }
 }
 
-/** Job 7: a notification switch turned off is saved. */
+/** A notification switch turned off is saved. */
 class SettingsMessagesTest : SettingsAppTest() {
     @Test
     fun switchIsSaved() {
@@ -44,7 +44,7 @@ class SettingsMessagesTest : SettingsAppTest() {
     }
 }
 
-/** Job 7: the trading password is set with its SMS code; an incomplete code is refused. */
+/** The trading password is set with its SMS code; an incomplete code is refused. */
 class TradingPasswordTest : SettingsAppTest() {
     @Test
     fun passwordIsSetWithTheCode() {
@@ -67,7 +67,7 @@ class TradingPasswordTest : SettingsAppTest() {
     }
 }
 
-/** Job 7: the bound phone is changed after the old one is verified by code. */
+/** The bound phone is changed after the old one is verified by code. */
 class ChangePhoneTest : SettingsAppTest() {
     @Test
     fun oldPhoneVerifiedNewPhoneSaved() {
@@ -89,7 +89,7 @@ class ChangePhoneTest : SettingsAppTest() {
     }
 }
 
-/** Job 7: clearing the cache (the feedback page: provider.FeedbackPageTest; logout: login.LogoutTest). */
+/** Clearing the cache (the feedback page: provider.FeedbackPageTest; logout: login.LogoutTest). */
 class SettingsCacheTest : SettingsAppTest() {
     @Test
     fun cacheCleared() {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 5, no card: the wallet offers to add one. */
+/** No card: the wallet offers to add one. */
 class WalletNoCardTest : MyAppTest() {
     @Test
     fun withoutACardOffersToAddOne() {
@@ -33,7 +33,7 @@ class WalletNoCardTest : MyAppTest() {
     }
 }
 
-/** Job 5: a withdrawal too small, too large or with a wrong password is refused; one to a chosen card goes through and the balance drops. */
+/** A withdrawal too small, too large or with a wrong password is refused; one to a chosen card goes through and the balance drops. */
 class WithdrawalTest : MyAppTest() {
     private fun drawable() = backend.state().userById("10001").let { it.balance - it.frozen }
 
