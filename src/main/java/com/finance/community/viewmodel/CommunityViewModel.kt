@@ -90,6 +90,7 @@ open class CommunityViewModel(app: Application) : BaseListViewModel<FollowModel,
                 finish.value = true
                 // A failed load-more can be retried by the adapter; a failed refresh shows the
                 // empty layout instead.
+                if (loadMore) this@CommunityViewModel.page.pageNum-- // retried as the same page
                 if (loadMore) followAdapter.loadMoreFail() else followAdapter.setEmptyView(R.layout.base_layout_empty)
             }
         })

@@ -82,6 +82,7 @@ class RecomViewModel(app: Application):CommunityViewModel(app){
                 // A failed page load keeps the rows already loaded. A failed refresh shows the
                 // empty layout instead.
                 if (loadMore) {
+                    this@RecomViewModel.page.pageNum-- // retried as the same page
                     recommendAdapter.loadMoreFail()
                 } else {
                     recommendAdapter.setEmptyView(R.layout.base_layout_empty)

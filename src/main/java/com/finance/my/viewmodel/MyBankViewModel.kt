@@ -62,6 +62,7 @@ class MyBankViewModel(application: Application) : BaseListViewModel<MybankModel,
                     // Only load-more failures reach the adapter; a failed refresh leaves the
                     // current list as it is.
                     if (loadMore) {
+                        this@MyBankViewModel.page.pageNum-- // retried as the same page
                         bankListAdapter.loadMoreFail()
                     }
                 }

@@ -66,6 +66,7 @@ class OrderViewModel(app: Application) : BaseListViewModel<OrderListModel, Order
                     // observer.
                     onError {
                         if (loadMore) {
+                            this@OrderViewModel.page.pageNum-- // retried as the same page
                             orederListAdapter.loadMoreFail()
                         }
                     }

@@ -144,6 +144,7 @@ class CommunityViewModel(app: Application) : BaseListViewModel<SearchModel, Sear
                     //上拉加载更多失败
 
                     if (loadMore) {
+                        this@CommunityViewModel.page.pageNum-- // retried as the same page
                         if (type == "2") qaAdapter.loadMoreFail() else searchAdapter?.loadMoreFail()
                     }
 

@@ -164,6 +164,7 @@ class SearchViewModel(app: Application) : BaseListViewModel<SearchModel, Product
                     // Only load-more failures update the adapter; a failed refresh leaves the
                     // current list as it is.
                     if (loadMore) {
+                        this@SearchViewModel.page.pageNum-- // retried as the same page
                         searchAdapter.loadMoreFail()
                     }
                 }

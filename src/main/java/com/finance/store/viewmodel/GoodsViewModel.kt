@@ -154,6 +154,7 @@ class GoodsViewModel(app: Application) : BaseListViewModel<StoreModel, ProductEn
                     // items. Any other failure shows the empty layout and ends the refresh as
                     // failed.
                     if (loadMore) {
+                        this@GoodsViewModel.page.pageNum-- // retried as the same page
                         storeAdapter.loadMoreFail()
                     } else {
                         storeAdapter.setEmptyView(R.layout.base_layout_empty)
