@@ -35,8 +35,6 @@ open class FollowViewModel(app: Application): HomeViewModel(app) {
     protected val homeModel by lazy { HomeModel() }
     //轮播
     val followAdList = SingleLiveEvent<List<BannerEntity>>()
-    // Page number of the last load-more that did not complete; a retry asks for it again.
-    private var failedPage: Int? = null
 
     /**
      * Both bus tags share this observer, so either one reloads the list from the first page and
@@ -56,7 +54,6 @@ open class FollowViewModel(app: Application): HomeViewModel(app) {
     }
 
     fun getFollowList(page:Int=1,refresh:Boolean=true,loadmore:Boolean=false) {
-        if (refresh) failedPage = null
         val param = ArticleFilter(page = page)
         param.code = LocationRepository.instance.locatedCityCode
         param.userId =UserRepository.instance.userId
@@ -87,7 +84,7 @@ open class FollowViewModel(app: Application): HomeViewModel(app) {
                     // A failed load-more marks the footer as failed so it can be retried, and rows
                     // already shown stay in place.
                     if (loadmore) {
-                        failedPage = page
+                        this@FollowViewModel.page.pageNum-- // retried as the same page
                         followAdapter.loadMoreFail()
                     } else {
                         followAdapter.setEmptyView(R.layout.base_layout_empty)
@@ -112,12 +109,9 @@ open class FollowViewModel(app: Application): HomeViewModel(app) {
 
         loadMoreModule.setOnLoadMoreListener {
             Logger.w("FollowViewModel-onLoadMoreAction")
-            // The page counter moves forward before the request, unless a failed page is being
-            // retried. The call passes refresh=false so the result is appended rather than
-            // replacing the list.
-            val next = failedPage ?: page.nextPage()
-            failedPage = null
-            getFollowList(next, false, true)
+            // The page counter moves forward before the request. The call passes refresh=false so
+            // the result is appended rather than replacing the list.
+            getFollowList(page.nextPage(), false, true)
         }
     }
 

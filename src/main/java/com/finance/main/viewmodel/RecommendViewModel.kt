@@ -24,7 +24,6 @@ import com.finance.widgets.QuickBindingAdapter
 class RecommendViewModel(app: Application) : FollowViewModel(app) {
 
     val recommendAdList = SingleLiveEvent<List<BannerEntity>>()
-    private var failedLoadMorePage: Int? = null
     val recommendAdapter =
         QuickBindingAdapter(null, true).apply {
             addItemBinder(
@@ -35,9 +34,7 @@ class RecommendViewModel(app: Application) : FollowViewModel(app) {
             // instead of replacing it.
             loadMoreModule.setOnLoadMoreListener(OnLoadMoreListener {
                 Logger.w("FollowViewModel-onLoadMoreAction")
-                val retryPage = failedLoadMorePage
-                failedLoadMorePage = null
-                getRecommendList(retryPage ?: page.nextPage(), false, true)
+                getRecommendList(page.nextPage(), false, true)
             })
         }
     /**
@@ -72,7 +69,6 @@ class RecommendViewModel(app: Application) : FollowViewModel(app) {
      * a successful response changes nothing.
      */
     fun getRecommendList(page: Int = 1, refresh: Boolean = true, loadMore: Boolean = false){
-        if (refresh) failedLoadMorePage = null
         ArticleFilter(page = page).apply {
             // City code and user id are read fresh on each request.
             code = LocationRepository.instance.getLocatedCityCode()
@@ -103,7 +99,7 @@ class RecommendViewModel(app: Application) : FollowViewModel(app) {
                     // A failed load-more keeps the existing items and marks the footer as failed.
                     // Any other failure shows the empty view without clearing the list.
                     if (loadMore){
-                        failedLoadMorePage = page
+                        this@RecommendViewModel.page.pageNum-- // retried as the same page
                         recommendAdapter.loadMoreFail()
                     }else {
                         recommendAdapter.setEmptyView(R.layout.base_layout_empty)
