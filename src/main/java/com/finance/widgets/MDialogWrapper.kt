@@ -1,6 +1,5 @@
 package com.finance.widgets
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
