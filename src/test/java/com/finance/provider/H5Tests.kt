@@ -185,6 +185,7 @@ class FeedbackPageTest : H5Test() {
         val intent = nextStarted()
         assertEquals(H5FeedbackActivity::class.java.name, intent.component?.className)
         val url = intent.getStringExtra("url")!!
+        assertTrue(url, url.startsWith("https://")) // the user's phone and name go over TLS
         assertTrue(url, listOf("mobile=13800000001", "area=310100", "userId=10001", "token=token-10001").all { url.contains(it) })
 
         val page = Robolectric.buildActivity(H5FeedbackActivity::class.java, intent).setup().get()
@@ -195,7 +196,7 @@ class FeedbackPageTest : H5Test() {
         assertEquals("意见反馈", bar.leftTitle.toString())
         bar.rightTitle.performClick()
         val records = nextStarted()
-        assertTrue(records.getStringExtra("url")!!.contains("feedbackLog?mobile=13800000001"))
+        assertTrue(records.getStringExtra("url")!!.startsWith("https://flow.sampleapp.example/#/feedbackLog?mobile=13800000001"))
     }
 }
 

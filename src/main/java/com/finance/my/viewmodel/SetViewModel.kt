@@ -46,7 +46,7 @@ class SetViewModel(app: Application) :
             val phone = UserRepository.getInstance().getUserEntity()?.phone ?: ""
             val name = UserRepository.getInstance().getUserEntity()?.name ?: ""
             val url = HybirdDispatcher.appendUserIdFor(
-                "http://app.example/#/feedback",
+                "https://app.example/#/feedback",
                 "mobile" to phone,"appName" to "示例应用", "userName" to name
             )
             H5ActivityRouter.navigate2(url, "意见反馈")

@@ -100,7 +100,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
             rightTitle.onDebounceClick {
                 val phone = UserRepository.getInstance().getUserEntity()?.phone ?: ""
                 HybirdDispatcher.toHybirdPage(
-                    "http://flow.sampleapp.example/#/feedbackLog",
+                    "https://flow.sampleapp.example/#/feedbackLog",
                     "反馈记录",
                     false,
                     false,
