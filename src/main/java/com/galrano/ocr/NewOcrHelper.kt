@@ -90,7 +90,7 @@ class NewOcrHelper {
             val request = HeaderUtil.addHeaders(context, builder).build()
             chain.proceed(request)
         }
-        mRetrofit = Retrofit.Builder().baseUrl("http://gateway.ocr-service.example:9086/")
+        mRetrofit = Retrofit.Builder().baseUrl("https://gateway.ocr-service.example:9086/")
             .client(initClient(interceptor))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
