@@ -1,5 +1,7 @@
 package com.finance.im
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import android.app.Activity
 import android.content.ContentUris
 import android.content.Intent
@@ -93,6 +95,14 @@ class MessageCentreTest : AppTest() {
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(0))
         runUntil { msgs.adapter!!.itemCount == shown - 1 }
         assertTrue(backend.state().messages.none { it.id == msg.id && it.deleted == 0 })
+
+        // a next page that fails ends the loading
+        backend.stop()
+        val refresh = list.findViewById<SmartRefreshLayout>(R.id.smartRefresh)
+        runUntil { refresh.state == RefreshState.None }
+        refresh.autoLoadMore()
+        runUntil { refresh.state != RefreshState.None }
+        runUntil { refresh.state == RefreshState.None }
     }
 }
 

@@ -141,6 +141,7 @@ class ChildMsgViewModel(app: Application) :
             DefaultDslObserver<MessageInfo, ChildMsgViewModel>(this, onError = {
                 refreshLayout?.apply {
                     finishRefresh()
+                    if (!isRefresh) finishLoadMore(false)
                 }
             }) {
                 bindData(it?.list, refreshLayout, isRefresh)
