@@ -1,5 +1,6 @@
 package com.finance.community
 
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import android.content.ClipboardManager
 import backend.State
 import android.content.Context
@@ -72,9 +73,17 @@ class LoadMoreTest : CommunityTest() {
         val article = page(communityTab(), CommunityType.Article).requireView()
         val list = list(article)
         runUntil { adapter(list).data.size == 10 }
-        article.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smartRefresh).autoLoadMore()
+        val refresh = article.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.smartRefresh)
+        refresh.autoLoadMore()
         runUntil { adapter(list).data.size == 15 }
         assertEquals("X1", adapter(list).data.last().contentId)
+
+        // a next page that fails ends the loading
+        backend.stop()
+        runUntil { refresh.state == RefreshState.None }
+        refresh.autoLoadMore()
+        runUntil { refresh.state != RefreshState.None }
+        runUntil { refresh.state == RefreshState.None }
     }
 }
 

@@ -77,6 +77,10 @@ class PublishViewModel(application: Application) : BaseListViewModel<PublishMode
                 onSuccess {
                     bindData(it.list, refreshLayout, isRefresh, publishAdapter)
                 }
+                onError {
+                    if (isLoadMore) refreshLayout?.finishLoadMore(false)
+                    else refreshLayout?.finishRefresh(false)
+                }
             })
         }
     }
