@@ -15,7 +15,7 @@ object ThumbnailUtil {
         path: String,
         desireWidth: Int = 1045,
         desireHeight: Int = 465
-    ): Bitmap {
+    ): Bitmap? {
         val source = ThumbnailUtils.createVideoThumbnail(path, MediaStore.Images.Thumbnails.FULL_SCREEN_KIND)
         // OPTIONS_RECYCLE_INPUT recycles the source frame, so only the cropped result is usable
         // afterwards.

@@ -274,6 +274,10 @@ class VideoPublishTest : PublishTest() {
         tap(sendButton(screen))
         runUntil { toastText() == "请先选择视频" }
 
+        // a file with no frame to read gives no thumbnail
+        pick(screen, screen.findViewById(R.id.selectContainer), File.createTempFile("broken", ".mp4"), "video/mp4")
+        assertEquals(null, (screen.findViewById<ImageView>(R.id.videoThumb).drawable as? BitmapDrawable)?.bitmap)
+
         // a short clip as the media framework reads it: 320x240, 2 s, a frame at its middle
         val clip = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         ShadowMediaMetadataRetriever.addMetadata(clip.absolutePath, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320")
