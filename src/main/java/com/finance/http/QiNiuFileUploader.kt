@@ -52,14 +52,15 @@ class QiNiuFileUploader {
 
         /**
          * Disposing the returned handle cancels only the token request; an upload already started
-         * keeps running.
+         * keeps running. onError is called when no URL comes of it.
          */
         @JvmStatic
         fun quickStart(
             file: File,
+            onError: (() -> Unit)? = null,
             cb: ((key: String) -> Unit)? = null
         ): Disposable {
-            return get().start(file, cb)
+            return get().start(file, onError, cb)
         }
     }
 
@@ -91,11 +92,11 @@ class QiNiuFileUploader {
         }
     }
 
-    fun start(file: File, cb: ((key: String) -> Unit)? = null): Disposable {
-        return getQiniuToken(file, cb)
+    fun start(file: File, onError: (() -> Unit)? = null, cb: ((key: String) -> Unit)? = null): Disposable {
+        return getQiniuToken(file, onError, cb)
     }
 
-    private fun getQiniuToken(file: File, cb: ((key: String) -> Unit)? = null): Disposable {
+    private fun getQiniuToken(file: File, onError: (() -> Unit)? = null, cb: ((key: String) -> Unit)? = null): Disposable {
         var flowable = RetrofitManager.get().create().createApi(InternalApi::class.java)
             .getQiniuToken(HttpConfig.backend("https://gateway.example/mdm/api/oss/qiniu/config"))
             .debounce(5000, TimeUnit.SECONDS)
@@ -112,19 +113,21 @@ class QiNiuFileUploader {
                 if (it?.code != 0 && !it?.message.isNullOrEmpty()) {
                     ToastHelper.shortToast(it!!.message)
                 }
-                // Without a token nothing is uploaded and cb is never called.
+                // Without a token nothing is uploaded and onError is called instead of cb.
                 it?.data?.token?.let { token ->
-                    uploadImage(token, file, cb)
-                }
+                    uploadImage(token, file, onError, cb)
+                } ?: onError?.invoke()
             }, {
-                // A failed token request is only printed, and cb is not invoked.
+                // A failed token request is printed, and onError is called instead of cb.
                 it.printStackTrace()
+                onError?.invoke()
             })
     }
 
     private fun uploadImage(
         token: String,
         file: File,
+        onError: (() -> Unit)? = null,
         cb: ((key: String) -> Unit)? = null
     ) {
         // The key is passed as null, so the stored key is read back from the response.
@@ -134,21 +137,23 @@ class QiNiuFileUploader {
                 info: ResponseInfo?,
                 response: JSONObject?
             ) {
-                // A null response gives a toast and a log but no callback.
+                // A null response gives a toast, a log and onError.
                 if (response == null) {
                     ToastHelper.shortToast("上传失败[info=${info}]")
                     Log.e("uploadManager", "uploadImage failed,info=${info}")
+                    onError?.invoke()
                 }
                 response?.let {
                     val key = response.opt("key")?.toString()
                     val error = response.opt("error")?.toString()
                     val path = response.opt("path")?.toString()
-                    // The URL callback runs only when the response carries a key and no error.
+                    // The URL callback runs only when the response carries a key and no error;
+                    // otherwise onError does.
                     if (error == null && key != null) {
                         callbackUrl(QiniuRespDTO(key = key, path = path)) {
                             cb?.invoke(it)
                         }
-                    }
+                    } else onError?.invoke()
                     if (error != null) {
                         ToastHelper.shortToast("上传失败[info=${info},response=${response}]")
                         Log.e(

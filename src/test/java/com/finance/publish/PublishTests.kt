@@ -191,6 +191,17 @@ class PictureUploadTest : PublishTest() {
         assertEquals(8, backend.state().uploads[key]!!.size)
         val served = java.net.URL(url).readBytes()
         assertEquals(picture.readBytes().toList(), served.toList())
+
+        // an empty picture is refused by the upload: the wait ends and nothing more is posted
+        val again = Robolectric.buildActivity(PublishMicroActivity::class.java).setup().get()
+        val pictures = again.findViewById<RecyclerView>(R.id.pictures)
+        runUntil { pictures.findViewById<View>(R.id.icon) != null }
+        pick(again, pictures.findViewById(R.id.icon), File.createTempFile("empty", ".jpg"), "image/jpeg")
+        runUntil { sendButton(again).isEnabled }
+        tap(sendButton(again))
+        runUntil { toastText()?.startsWith("上传失败") == true }
+        runUntil { again.supportFragmentManager.findFragmentByTag("GlobalDialogManager") == null }
+        assertEquals(1, backend.state().posts.count { it.userId == "10001" && it.contentImg.isNotEmpty() })
     }
 }
 

@@ -48,7 +48,7 @@ open class MediaViewModel(
             .map { File(it) }
             .flatMap { fileEntity ->
                 Observable.create<String> { emitter ->
-                    doUpload(fileEntity) {
+                    doUpload(fileEntity, { emitter.tryOnError(IllegalStateException("上传失败")) }) {
                         emitter.onNext(it)
                         emitter.onComplete()
                     }
@@ -70,15 +70,18 @@ open class MediaViewModel(
                 publishParam.value?.contentImg = resultUrl
                 doSaveAction(publishParam.value)
             }
-            .subscribe {
+            .subscribe({
                 // The total is uploadList.size, which still counts files dropped by the filter.
                 showLoadingDialog("已上传${resultUrl.size}/${uploadList.size}")
-            }
+            }, {
+                // A failed upload closes the dialog; nothing is published.
+                dismissLoadingDialog()
+            })
     }
 
-    fun doUpload(file: File, onSuccess: (url: String) -> Unit) {
+    fun doUpload(file: File, onError: (() -> Unit)? = null, onSuccess: (url: String) -> Unit) {
         mModel.addSubscribe(
-            QiNiuFileUploader.quickStart(file) {
+            QiNiuFileUploader.quickStart(file, onError) {
                 onSuccess(it)
             }
         )

@@ -79,7 +79,7 @@ class PublishSettingViewModel(app: Application) : MediaViewModel(app) {
 
             // The cover uploads first, and the article or video upload starts only from its
             // callback, after titleImg holds the returned URL.
-            doUpload(File(publishDTO.titleImg ?: "")) {
+            doUpload(File(publishDTO.titleImg ?: ""), { dismissLoadingDialog() }) {
                 publishParam.value?.titleImg = it
 
                 // 根据类型上传 富文本图片,或者视频文件
@@ -125,7 +125,7 @@ class PublishSettingViewModel(app: Application) : MediaViewModel(app) {
                 .flatMap { item ->
                     Observable.create<Pair<String, ImageUriEntity>> {
                         // 去上传
-                        doUpload(File(item.filePath ?: "")) { netUrl ->
+                        doUpload(File(item.filePath ?: ""), { it.tryOnError(IllegalStateException("上传失败")) }) { netUrl ->
                             it.onNext(netUrl to item)
                             it.onComplete()
                         }
@@ -145,12 +145,15 @@ class PublishSettingViewModel(app: Application) : MediaViewModel(app) {
                     publishDTO.publishEntity?.content = content
                     doSaveAction(publishDTO.publishEntity)
                 }
-                .subscribe {
+                .subscribe({
                     // For example 已上传2/3 after the second of three uploads.
                     showLoadingDialog("已上传${temp.size}/${publishDTO.images?.size}")
                     // 只替换本地 uriString 就可以, 不用替换 taskid
                     content = content?.replace(it.second.fileUri ?: "", it.first)
-                }
+                }, {
+                    // A failed upload closes the dialog; nothing is published.
+                    dismissLoadingDialog()
+                })
         }
     }
 
@@ -165,7 +168,7 @@ class PublishSettingViewModel(app: Application) : MediaViewModel(app) {
             return
         }
         showLoadingDialog("上传视频中...", false)
-        doUpload(File(videoUrl)) { netUrl ->
+        doUpload(File(videoUrl), { dismissLoadingDialog() }) { netUrl ->
             Logger.w("video url= $netUrl")
             publishDTO.publishEntity?.content = netUrl
             showLoadingDialog("发布中...")
