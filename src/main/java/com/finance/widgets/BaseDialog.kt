@@ -18,9 +18,20 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.jetbrains.anko.wrapContent
 
-open class BaseDialog<T : BaseDialog.Builder>(val builder: T) : DialogFragment() {
+@Suppress("UNCHECKED_CAST")
+open class BaseDialog<T : BaseDialog.Builder>(val builder: T = Builder() as T) : DialogFragment() {
     protected val mHandler = Handler(Looper.getMainLooper())
     protected var contentView: View? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, a restored process), the dialog has lost its
+        // builder's settings, so it closes instead of showing a default.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext(), builder.animateStyle).apply {

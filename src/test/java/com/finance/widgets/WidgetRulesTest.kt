@@ -1,22 +1,38 @@
 package com.finance.widgets
 
+import android.os.Looper
 import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.ContextThemeWrapper
 import android.view.MotionEvent
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.finance.moerlong.R
 import com.finance.widgets.magic.TabNavigatorAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetRulesTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+
+    @Test
+    fun aHintRecreatedByTheSystemCloses() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        HintDialog.Builder().setType(1).setMessage("发布失败").show(screen.get())
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(emptyList<Fragment>(), screen.get().supportFragmentManager.fragments)
+    }
 
     @Test
     fun keywordIsMarkedWhereverItStands() {
