@@ -79,3 +79,17 @@ class UpdateTest : AppTest() {
         assertArrayEquals(URL(backend.url("BASE_URL") + "apk/moerlong-1.3.0.apk").readBytes(), apk.readBytes())
     }
 }
+
+class UpdateFailureTest : AppTest() {
+    @Test
+    fun aFailedForcedDownloadOffersTheUpdateAgain() {
+        backend.state().app.forced = true
+        backend.state().app.updateUrl = "http://127.0.0.1/missing/moerlong-1.3.0.apk"
+        val home = Robolectric.buildActivity(TabHomeActivity::class.java).setup().get()
+        var offer: DialogFragment? = null
+        runUntil { offer = home.supportFragmentManager.findFragmentByTag("UpdateHelper") as? DialogFragment; offer?.dialog?.isShowing == true }
+        offer!!.dialog!!.findViewById<View>(R.id.btn_update).performClick()
+        runUntil { (home.supportFragmentManager.findFragmentByTag("UpdateHelper") as? DialogFragment)?.dialog?.isShowing == true }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.progress_indicator) != null })
+    }
+}

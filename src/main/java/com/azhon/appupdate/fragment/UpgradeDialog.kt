@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.azhon.appupdate.R
+import com.azhon.appupdate.UpdateHelper
 import com.azhon.appupdate.bean.IApkInfo
 import com.azhon.appupdate.config.UpdateConfiguration
 import com.azhon.appupdate.listener.OnDownloadListener
@@ -195,6 +196,11 @@ class UpgradeDialog : DialogFragment(), OnDownloadListener {
 
     override fun error(e: Exception?) {
         e?.printStackTrace()
+        // A forced update can't be skipped: the failed download closes and the offer shows again.
+        if (mApkInfo?.needForceUpgrade() == true) fm?.takeUnless { it.isStateSaved }?.run {
+            downloadingDialog.dismiss()
+            show(this, UpdateHelper.TAG)
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
