@@ -249,13 +249,15 @@ open class HomeViewModel(app: Application) : BaseListViewModel<HomeModel, Articl
         }
     }
 
+    private val cityChanged: (LocationRepository.LocatedCity) -> Unit = {
+        currentCity.value = it
+    }
+
     fun addCityChangeListener() {
         // The current value is published before the listener is registered, so observers get a
-        // city without waiting for a change.
+        // city without waiting for a change. onCleared unregisters it.
         currentCity.value = LocationRepository.instance.getCity()
-        LocationRepository.instance.addCityChangeListener {
-            currentCity.value = it
-        }
+        LocationRepository.instance.addCityChangeListener(cityChanged)
     }
 
     /**
@@ -377,6 +379,7 @@ open class HomeViewModel(app: Application) : BaseListViewModel<HomeModel, Articl
     override fun onCleared() {
         super.onCleared()
         LocationHelper.release()
+        LocationRepository.instance.removeOnChangeListener(cityChanged)
     }
 
     class ToolBinder : QuickItemBinder<ToolsEntity>() {

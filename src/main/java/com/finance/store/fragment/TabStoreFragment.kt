@@ -25,6 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 internal class TabStoreFragment :
     BaseLazyFragment<StoreFragmentBinding, StoreViewModel>(R.layout.store_fragment) {
+    private val cityChanged: (LocationRepository.LocatedCity) -> Unit = { initData() }
 
     override fun initView() {
         // Both listeners re-run initData, which requests the categories and the banner again.
@@ -34,8 +35,13 @@ internal class TabStoreFragment :
             getShareViewModel()?.getCustomerService()
         }
         appTitleBar.searchView.onClick { SearchRouter.navigate() }
-        // A city change also reloads the categories and the banner.
-        LocationRepository.getInstance().addCityChangeListener { initData() }
+        // A city change also reloads the categories and the banner, until the view is destroyed.
+        LocationRepository.getInstance().addCityChangeListener(cityChanged)
+    }
+
+    override fun onDestroyView() {
+        LocationRepository.getInstance().removeOnChangeListener(cityChanged)
+        super.onDestroyView()
     }
 
     private fun setupBanner() {
