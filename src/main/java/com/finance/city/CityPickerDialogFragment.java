@@ -55,6 +55,12 @@ public class CityPickerDialogFragment extends DialogFragment {
     super.onCreate(savedInstanceState);
     setStyle(STYLE_NO_TITLE, android.R.style.Theme_DeviceDefault_Light_NoActionBar);
     setCancelable(false);
+    // Recreated by the system (rotation, a restored process), it has lost its cities and its
+    // caller's listener, so it closes rather than drop the pick; opening it again makes a new one.
+    if (savedInstanceState != null) {
+      setShowsDialog(false);
+      dismissAllowingStateLoss();
+    }
   }
 
   @NonNull

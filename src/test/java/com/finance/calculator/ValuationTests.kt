@@ -2,6 +2,7 @@ package com.finance.calculator
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.NumberPicker
@@ -10,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.finance.bean.LocationRepository
+import com.finance.calculator.activity.CalculatorActivity
 import com.finance.calculator.activity.CarEvaluateActivity
 import com.finance.calculator.activity.CarEvaluateResultActivity
 import com.finance.calculator.activity.HouseEvaluateActivity
@@ -23,6 +25,7 @@ import com.github.mikephil.charting.charts.HorizontalBarChart
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.YearMonth
@@ -88,6 +91,38 @@ class HouseValuationTest : CalcTest() {
         assertEquals("1,780万", result.findViewById<TextView>(R.id.price).text.toString()) // 100 m² × 178 000
         assertEquals("100m²  |  上海", result.findViewById<TextView>(R.id.info).text.toString())
         assertEquals("178000元/m²", result.findViewById<TextView>(R.id.average).text.toString())
+    }
+}
+
+/** With no city stored, the region field still opens the picker; a picker recreated by the system closes. */
+class HouseValuationWithoutCityTest : CalcTest() {
+    private fun form(house: FragmentActivity): View {
+        var form: HouseEvaluateFragment? = null
+        runUntil { form = house.supportFragmentManager.fragments.filterIsInstance<HouseEvaluateFragment>().firstOrNull { it.view != null }; form != null }
+        return form!!.requireView()
+    }
+
+    private fun picker(house: FragmentActivity) = house.supportFragmentManager.findFragmentByTag("CityPicker") as? DialogFragment
+
+    @Test
+    fun regionIsPickedWithoutAStoredCity() {
+        val hub = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
+        tap(hub.findViewById(R.id.groupFcpg))
+        val screen = Robolectric.buildActivity(HouseEvaluateActivity::class.java, nextStarted()).setup()
+        tap(form(screen.get()).findViewById<SmartLayout>(R.id.region))
+        runUntil { picker(screen.get())?.dialog?.isShowing == true }
+
+        screen.recreate()
+        runUntil { picker(screen.get()) == null }
+        val view = form(screen.get())
+        tap(view.findViewById<SmartLayout>(R.id.region))
+        var shown: DialogFragment? = null
+        runUntil { shown = picker(screen.get()); shown?.dialog?.isShowing == true }
+        val list = find<ListView>(shown!!.dialog!!.window!!.decorView)!!
+        list.performItemClick(list, (0 until list.adapter.count).first { (list.adapter.getItem(it) as? City)?.name == "上海" }, 0)
+        view.findViewById<SmartLayout>(R.id.area).editText!!.setText("100")
+        tap(view.findViewById(R.id.next))
+        assertEquals("100m²  |  上海", open(nextStarted(), HouseEvaluateResultActivity::class.java).findViewById<TextView>(R.id.info).text.toString())
     }
 }
 

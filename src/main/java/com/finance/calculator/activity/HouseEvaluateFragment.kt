@@ -85,10 +85,9 @@ class HouseEvaluateFragment : Fragment() {
             cityCode = it
         }
         requireView().findViewById<SmartLayout>(R.id.region).onClick {
-            // The picker opens only when a stored city exists, because it is used as the located
-            // city.
-            LocationRepository.instance.getCity()?.let {
-                val locatedCity = LocatedCity(it.cityName, "", it.cityCode)
+            // A stored city is shown as the located city; without one the picker opens without it.
+            LocationRepository.instance.getCity().let {
+                val locatedCity = it?.run { LocatedCity(cityName, "", cityCode) }
                 //实例化城市选择器，设置各种参数
                 val cityPicker = CityPicker.from(activity)
                     .setLocatedCity(locatedCity)

@@ -91,12 +91,12 @@ class HouseMovementsFragment : Fragment() {
                 }
             })
         
-        // The picker only opens when a located city exists; with no location the tap does nothing.
+        // A located city is shown in the picker; with no location the picker opens without it.
         requireView().findViewById<SmartLayout>(R.id.region).onClick {
             val locationRepository = LocationRepository.getInstance()
             val location: LocationRepository.LocatedCity? = locationRepository.city
-            if (location!=null){
-                val city = LocatedCity(location.cityName, "", location.cityCode)
+            run {
+                val city = location?.run { LocatedCity(cityName, "", cityCode) }
                 val picker = CityPicker.from(activity)
                     .setLocatedCity(city)
                     .enableAnimation(true)
