@@ -15,18 +15,20 @@ object ImHelper {
     private const val TAG = "ImHelper"
 
     @JvmStatic
-    fun addUnreadWatcher(updateCount: ((Int) -> Unit)?) {
+    fun addUnreadWatcher(updateCount: ((Int) -> Unit)?): ConversationManagerKit.MessageUnreadWatcher {
         FileUtil.initPath()
 
         //会话界面未读紧凑监听设置
-        ConversationManagerKit.getInstance().addUnreadWatcher(object : ConversationManagerKit.MessageUnreadWatcher {
+        val watcher = object : ConversationManagerKit.MessageUnreadWatcher {
             override fun updateUnread(count: Int) {
                 updateCount?.invoke(count)
             }
-        })
+        }
+        ConversationManagerKit.getInstance().addUnreadWatcher(watcher)
 
         //启动群聊管理相关的监听
         GroupChatManagerKit.getInstance()
+        return watcher
     }
 
     /**

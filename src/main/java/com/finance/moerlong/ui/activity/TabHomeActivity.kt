@@ -22,6 +22,7 @@ import com.finance.provider.share.viewmodel.getShareViewModel
 import com.finance.store.fragment.TabStoreFragment
 import com.finance.util.bus.LiveDataBus
 import com.finance.widgets.AppBottomBar
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 
 /**
  * The main shell: home, products, community, messages and my page on the bottom bar.
@@ -30,11 +31,17 @@ import com.finance.widgets.AppBottomBar
 class TabHomeActivity : BaseDataBindingActivity<MainActivityBinding, BaseViewModel<BaseModel>>(R.layout.main_activity) {
 
     private val bottomBar by lazy { findViewById<AppBottomBar>(R.id.bottomBar) }
+    private var unreadWatcher: ConversationManagerKit.MessageUnreadWatcher? = null
 
     override fun initView() {
         val tabs = listOf(TabHomeFragment(), TabStoreFragment(), TabCommunityFragment(), TabMessageFragment(), TabMyFragment())
         bottomBar.setupWithViewPager(supportFragmentManager, findViewById<ViewPager>(R.id.viewPager), tabs)
-        ImHelper.addUnreadWatcher { count -> bottomBar.setNewMessage(count > 0, count.toString()) }
+        unreadWatcher = ImHelper.addUnreadWatcher { count -> bottomBar.setNewMessage(count > 0, count.toString()) }
+    }
+
+    override fun onDestroy() {
+        ConversationManagerKit.getInstance().removeUnreadWatcher(unreadWatcher)
+        super.onDestroy()
     }
 
     override fun initData() {
